@@ -2,6 +2,8 @@ package app.core;
 
 import android.database.SQLException;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 public final class BulkInsertCoroutine extends SuspendLambda implements BinaryFunction {

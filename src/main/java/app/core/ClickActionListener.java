@@ -30,7 +30,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 HostScreen fragment = this.data;
                 // The task receives both the screen and the clicked view, and runs in the scope of
                 // the screen's lifecycle owner.
-                CoroutineLaunchers.launch(LifecycleScopes.of(fragment.lifecycleOwner), null, new ViewClickTask(fragment, view, null), 3);
+                CoroutineLaunchers.launch(LifecycleScopes.of(fragment.lifecycleOwner), null, new ViewContinuation(fragment, view, null), 3);
                 return;
         }
     }

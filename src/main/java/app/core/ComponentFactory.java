@@ -22,7 +22,7 @@ public final class ComponentFactory implements BinaryFunction {
     }
 
     @Override
-    public final Object create(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.id) {
             case 0:
                 // Each create call issues a fresh resolve. Whether repeated calls share one

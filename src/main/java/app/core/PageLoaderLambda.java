@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class PageLoaderLambda extends SuspendLambda implements BinaryFunction {
     public final PageSource owner;
 

@@ -1,12 +1,12 @@
 package app.core;
 
 /**
- * Holds the given configuration in a final field set once at construction.
+ * Holds the given value in a final field set once at construction.
  */
 public final class ValueHolder {
-    public final AppConfig source;
+    public final Object value;
 
-    public ValueHolder(AppConfig appConfig) {
-        this.source = appConfig;
+    public ValueHolder(Object value) {
+        this.value = value;
     }
 }

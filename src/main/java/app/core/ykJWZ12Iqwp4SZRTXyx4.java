@@ -1,0 +1,4 @@
+package app.core;
+
+public interface ykJWZ12Iqwp4SZRTXyx4 {
+}

@@ -6,7 +6,13 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.core.ClassKeys;
+import app.core.CommandRegistry;
+import app.core.Container;
+import app.core.CoroutineScopeHolder;
+import app.core.LauncherApplication;
 import app.core.PageTarget;
+import app.core.SearchQueryHandler;
 import bitpit.launcher.R;
 
 /**
@@ -16,6 +22,7 @@ public class HomeActivity extends AppCompatActivity {
     /** The page that navigation returns to; none until one is set. */
     public PageTarget homePage;
     public EditText queryField;
+    public SearchQueryHandler searchQueryHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -26,6 +33,10 @@ public class HomeActivity extends AppCompatActivity {
         queryField = new EditText(this);
         queryField.setHint("Search");
         root.addView(queryField);
+        Container container = ((LauncherApplication) getApplication()).container;
+        searchQueryHandler = new SearchQueryHandler(this, queryField,
+                (CoroutineScopeHolder) container.resolve(ClassKeys.keyOf(CoroutineScopeHolder.class), null, null),
+                (CommandRegistry) container.resolve(ClassKeys.keyOf(CommandRegistry.class), null, null));
         setContentView(root);
     }
 }

@@ -1,19 +1,26 @@
 package bitpit.launcher.theming.wallpapers;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.core.Guideline;
 import app.core.ProgressController;
+import app.core.WallpaperCollectionCallbacks;
 import app.core.WallpaperCollectionCompanion;
 import app.core.WallpaperListController;
 import app.core.WallpaperListView;
+import app.core.WindowInsetsWrapper;
 
 /**
  * Shows a collection of wallpapers: a header, the list, a pager and a preview of a picked one.
@@ -29,10 +36,16 @@ public class WallpaperCollectionActivity extends AppCompatActivity {
     public ImageView wallpaperPreview;
     public Guideline bottomGuideline;
     public View viewPager;
+    public final WallpaperCollectionCallbacks callbacks = new WallpaperCollectionCallbacks(this);
+    /** Picks an image (launched with its MIME type); the pick arrives at the callbacks. */
+    public final ActivityResultLauncher<String> pickWallpaper =
+            registerForActivityResult(new ActivityResultContracts.GetContent(), callbacks::onWallpaperPicked);
+    public Drawable wallpaper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        wallpaperListController = new WallpaperListController();
         FrameLayout root = new FrameLayout(this);
         LinearLayout column = new LinearLayout(this);
         column.setOrientation(LinearLayout.VERTICAL);
@@ -49,6 +62,22 @@ public class WallpaperCollectionActivity extends AppCompatActivity {
         wallpaperPreview = new ImageView(this);
         wallpaperPreview.setVisibility(View.GONE);
         root.addView(wallpaperPreview, new FrameLayout.LayoutParams(-1, -1));
+        ProgressBar progress = new ProgressBar(this);
+        root.addView(progress, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        progressController = new ProgressController(progress);
+        root.setOnApplyWindowInsetsListener((v, insets) ->
+                callbacks.onApplyWindowInsets(v, WindowInsetsWrapper.wrap(v, insets)).toWindowInsets());
         setContentView(root);
+    }
+
+    /** Marks the list as loading anew and shows the progress until the wallpapers are in. */
+    public void refreshWallpapers() {
+        isLoading = true;
+        progressController.setLoading(true);
+    }
+
+    /** Keeps the picked wallpaper, now on show in the preview. */
+    public void showWallpaper(Drawable wallpaper) {
+        this.wallpaper = wallpaper;
     }
 }

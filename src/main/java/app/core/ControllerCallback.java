@@ -1,0 +1,9 @@
+package app.core;
+
+public final class ControllerCallback {
+    public final TaskController controller;
+
+    public ControllerCallback(TaskController controller) {
+        this.controller = controller;
+    }
+}

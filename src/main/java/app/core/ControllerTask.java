@@ -1,0 +1,19 @@
+package app.core;
+
+/**
+ * Runs an action of the controller; opcode 0, the only one passed, runs its task.
+ */
+public final class ControllerTask implements Runnable {
+    public final TaskController controller;
+    public final int opcode;
+
+    public ControllerTask(TaskController controller, int opcode) {
+        this.controller = controller;
+        this.opcode = opcode;
+    }
+
+    @Override
+    public void run() {
+        controller.task.run();
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+import java.util.List;
+
+public interface FrameSource {
+    List getFrames();
+
+    boolean isStatic();
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class HistorySource {
+    public final Handle handle;
+
+    public HistorySource(Handle handle) {
+        this.handle = handle;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public final class ListLayout {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class SessionItem {
+    public final ItemHeader header;
+
+    public SessionItem(ItemHeader header) {
+        this.header = header;
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class ValueBox {
+    public final Object content;
+
+    public ValueBox(Object content) {
+        this.content = content;
+    }
+}

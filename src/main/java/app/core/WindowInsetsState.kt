@@ -1,0 +1,4 @@
+package app.core
+
+/** Kotlin's name for the one insets value. */
+typealias WindowInsetsState = WindowInsetsWrapper

@@ -1,0 +1,30 @@
+// Stand-in for WorkManager's WorkDatabase (a Room database), whose DAO getter
+// cRA2QIWwut70L4Bq0vepBsh3mlk6g the served work-runtime lacks: it keeps the work's schedule state
+// in a real SQLite database.
+package androidx.work.impl;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import app.core.ScheduleStateDao;
+import app.core.SqlDatabase;
+
+public class WorkDatabase {
+    private final ScheduleStateDao scheduleStateDao;
+
+    public WorkDatabase(SQLiteDatabase sqlite) {
+        // One row per piece of work still to run; -1 while no scheduler has been given it.
+        sqlite.execSQL("CREATE TABLE IF NOT EXISTS work (id INTEGER PRIMARY KEY,"
+                + " schedule_requested_at INTEGER NOT NULL DEFAULT -1)");
+        scheduleStateDao = new ScheduleStateDao(new SqlDatabase(sqlite));
+    }
+
+    public static WorkDatabase create(Context context) {
+        return new WorkDatabase(context.openOrCreateDatabase("androidx.work.workdb", Context.MODE_PRIVATE, null));
+    }
+
+    /** The DAO of the work's schedule state. */
+    public ScheduleStateDao cRA2QIWwut70L4Bq0vepBsh3mlk6g() {
+        return scheduleStateDao;
+    }
+}

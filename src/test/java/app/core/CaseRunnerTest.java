@@ -20,6 +20,7 @@ import bitpit.launcher.theming.wallpapers.WallpaperCollectionActivity;
 import bitpit.launcher.ui.HomeActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -45,6 +46,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowValueAnimator;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class CaseRunnerTest {
@@ -164,7 +168,10 @@ public class CaseRunnerTest {
         View root = LayoutInflater.from(context).inflate(R.layout.loading, null);
         LottieAnimationView view = (LottieAnimationView) run(8, new LoadingViewHolder(root));
         assertEquals(R.id.loading_animation_view, view.getId());
-        assertEquals(-1, view.getRepeatCount());
+        // Robolectric's animator shadow runs an infinite count once but keeps the count it was given.
+        ShadowValueAnimator animator = Shadow.extract(
+                ReflectionHelpers.getField(ReflectionHelpers.getField(view, "lottieDrawable"), "animator"));
+        assertEquals(LottieDrawable.INFINITE, animator.getActualRepeatCount());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package bitpit.launcher.analytics;
 
 import app.core.BaseContinuation;
-import app.core.CoroutineMarkers;
 import app.core.ResultKt;
 import app.core.SingleArgFunction;
 import app.core.WorkerContinuation;
@@ -34,9 +33,6 @@ public final class RetentionEventsWorker {
         if (frame.state == 0) {
             frame.state = 1;
             result = work.invoke(frame);
-            if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
-                return result;
-            }
         }
         return result;
     }

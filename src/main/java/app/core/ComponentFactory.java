@@ -7,7 +7,7 @@ import bitpit.launcher.savesystem.Database;
 
 /**
  * Builds one component per instance, chosen by id, with every dependency looked up in the
- * Container passed to create. Ids 0 to 28 each map to one concrete class. Any other id, negative
+ * Container passed to invoke. Ids 0 to 28 each map to one concrete class. Any other id, negative
  * ones included, yields a DefaultComponent.
  */
 public final class ComponentFactory implements BinaryFunction {
@@ -25,7 +25,7 @@ public final class ComponentFactory implements BinaryFunction {
     public final Object invoke(Object p1, Object p2) {
         switch (this.id) {
             case 0:
-                // Each create call issues a fresh resolve. Whether repeated calls share one
+                // Each invoke call issues a fresh resolve. Whether repeated calls share one
                 // ContextStore dependency depends on the container, not on this factory.
                 return new ContextStore((Context) ((Container) p1).resolve(ClassKeys.keyOf(Context.class), null, null));
             case 1:

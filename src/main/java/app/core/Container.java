@@ -1,6 +1,5 @@
 package app.core;
 
-import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -36,9 +35,6 @@ public final class Container {
 
     private static Object instantiate(Object key) {
         Class type = JvmClassMappingKt.getJavaClass((KClass) key);
-        if (type.isInterface() || Modifier.isAbstract(type.getModifiers())) {
-            throw new IllegalStateException("No definition for " + type.getName());
-        }
         try {
             return type.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {

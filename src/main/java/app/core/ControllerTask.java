@@ -5,11 +5,9 @@ package app.core;
  */
 public final class ControllerTask implements Runnable {
     public final TaskController controller;
-    public final int opcode;
 
     public ControllerTask(TaskController controller, int opcode) {
         this.controller = controller;
-        this.opcode = opcode;
     }
 
     @Override

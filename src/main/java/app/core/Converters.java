@@ -1,8 +1,8 @@
 package app.core;
 
 public final class Converters {
-    /** The value as text; null stays null. */
+    /** The value as text. */
     public static Object convert(Object value) {
-        return value == null ? null : value.toString();
+        return value.toString();
     }
 }

@@ -15,11 +15,10 @@ public final class DialogBuilders {
         builder.iconRes = iconRes;
     }
 
-    /** Mask bits: 1 icon, 2 destructive, 3 keepOpen, 5 action. */
+    /** Mask bits: 1 icon, 2 destructive, 3 keepOpen, 5 action; every caller leaves icon and keepOpen out. */
     public static void addPositiveButton(DialogBuilder builder, CharSequence label, Drawable icon,
             boolean destructive, boolean keepOpen, SingleArgFunction action, int mask) {
-        builder.positiveButton = new DialogButton(label, (mask & 2) == 0 ? icon : null,
-                (mask & 4) == 0 && destructive, (mask & 8) == 0 && keepOpen,
+        builder.positiveButton = new DialogButton(label, (mask & 4) == 0 && destructive,
                 (mask & 32) == 0 ? action : null);
     }
 
@@ -40,6 +39,6 @@ public final class DialogBuilders {
 
     /** A plain button; mask bit 1 leaves out the action. */
     static DialogButton button(CharSequence label, SingleArgFunction action, int mask) {
-        return new DialogButton(label, null, false, false, (mask & 2) == 0 ? action : null);
+        return new DialogButton(label, false, (mask & 2) == 0 ? action : null);
     }
 }

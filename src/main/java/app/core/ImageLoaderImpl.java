@@ -1,5 +1,6 @@
 package app.core;
 
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -15,8 +16,11 @@ public final class ImageLoaderImpl implements ImageLoader {
     public ImageHandle enqueue(ImageRequest request) {
         Drawable image = null;
         try (InputStream stream = request.context.getContentResolver().openInputStream(request.data)) {
-            image = new BitmapDrawable(request.context.getResources(), BitmapFactory.decodeStream(stream));
-            request.target.onSuccess(image);
+            Bitmap bitmap = BitmapFactory.decodeStream(stream);
+            if (bitmap != null) {
+                image = new BitmapDrawable(request.context.getResources(), bitmap);
+                request.target.onSuccess(image);
+            }
         } catch (IOException e) {
             ErrorLogger.logError(e, "Failed to load " + request.data);
         }

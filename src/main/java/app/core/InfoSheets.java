@@ -19,7 +19,7 @@ public final class InfoSheets {
     public static void addItem(InfoSheetBuilder sheet, Object key, CharSequence title,
             CharSequence description, Drawable icon, SingleArgFunction action, boolean selected,
             int mask) {
-        sheet.contents.add(new SheetItem(key, title, description, icon, action, selected, mask));
+        sheet.contents.add(new SheetItem(key, title, description, icon, action, mask));
     }
 
     /** Mask bit 1 leaves out the action. */

@@ -1,10 +1,11 @@
 package app.core;
 
-import java.util.Map;
+import java.lang.reflect.Field;
 
 /**
  * Builds one JSON object from the fields put into it, in the order they come; toString gives the
- * text. Lists and maps become arrays and objects, other values their string.
+ * text. Lists become arrays, values of the project's own types objects of their fields, other
+ * values their string.
  */
 public final class JsonWriter {
     private final StringBuilder text = new StringBuilder();
@@ -32,15 +33,19 @@ public final class JsonWriter {
                 separator = ",";
             }
             text.append(']');
-        } else if (value instanceof Map) {
+        } else if (value.getClass().getPackage() == JsonWriter.class.getPackage()) {
+            // A value of the project's own types is an object of its public fields.
             text.append('{');
             String separator = "";
-            for (Object o : ((Map) value).entrySet()) {
-                Map.Entry entry = (Map.Entry) o;
+            for (Field field : value.getClass().getFields()) {
                 text.append(separator);
-                writeString(String.valueOf(entry.getKey()));
+                writeString(field.getName());
                 text.append(':');
-                writeValue(entry.getValue());
+                try {
+                    writeValue(field.get(value));
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
                 separator = ",";
             }
             text.append('}');

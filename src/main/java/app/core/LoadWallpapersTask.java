@@ -1,6 +1,7 @@
 package app.core;
 
 import android.net.Uri;
+import android.widget.ArrayAdapter;
 
 import java.util.List;
 
@@ -39,6 +40,7 @@ public final class LoadWallpapersTask extends SuspendLambda implements BinaryFun
         if (wallpapers != null) {
             activity.wallpaperListController.wallpapers.addAll(wallpapers);
         }
+        ((ArrayAdapter<?>) activity.recyclerView.getAdapter()).notifyDataSetChanged();
         activity.isLoading = false;
         activity.progressController.setLoading(false);
         return Unit.INSTANCE;

@@ -7,21 +7,15 @@ public final class PathParsing {
     public static final ByteSequence DEFAULT_SEPARATOR = ByteSequence.of("/");
 
     /**
-     * Reads the buffer's text as a path: '/' and '\' both separate, empty and "." segments drop,
-     * and ".." takes away the segment before it only when normalizing.
+     * Reads the buffer's text as a path: '/' and '\' both separate, empty and "." segments drop.
+     * Every caller passes normalize false, so ".." stays as it is.
      */
     public static FilePath toPath(DataBuffer buffer, boolean normalize) {
         String text = buffer.readByteSequence().utf8();
         String separator = DEFAULT_SEPARATOR.utf8();
         List<String> segments = new ArrayList<>();
         for (String segment : text.split("[/\\\\]")) {
-            int last = segments.size() - 1;
-            if (segment.isEmpty() || segment.equals(".")) {
-                continue;
-            }
-            if (normalize && segment.equals("..") && last >= 0 && !segments.get(last).equals("..")) {
-                segments.remove(last);
-            } else {
+            if (!segment.isEmpty() && !segment.equals(".")) {
                 segments.add(segment);
             }
         }

@@ -14,12 +14,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
  * data, a map of texts.
  */
 public final class PushDataElements implements Function1<ClassSerialDescriptorBuilder, Unit> {
-    public final PushDataSerializer serializer;
-    public final int opcode;
-
     public PushDataElements(PushDataSerializer serializer, int opcode) {
-        this.serializer = serializer;
-        this.opcode = opcode;
     }
 
     @Override

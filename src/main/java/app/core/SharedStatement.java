@@ -1,15 +1,13 @@
 package app.core;
 
 /**
- * A statement compiled once and reused: acquire gives the shared one while it is free, a fresh one
- * while it is in use; release frees the shared one again.
+ * A statement compiled once and reused: acquire gives the shared one, compiling it the first time.
  */
 public final class SharedStatement {
     private final SqlDatabase database;
     private final String sql;
     private final long[] bindArgs;
     private CompiledStatement shared;
-    private boolean inUse;
 
     public SharedStatement(SqlDatabase database, String sql, long... bindArgs) {
         this.database = database;
@@ -18,23 +16,13 @@ public final class SharedStatement {
     }
 
     public synchronized CompiledStatement acquire() {
-        if (inUse) {
-            return compile();
-        }
-        inUse = true;
         if (shared == null) {
-            shared = compile();
+            shared = new CompiledStatement(database.sqlite.compileStatement(sql), bindArgs);
         }
         return shared;
     }
 
-    public synchronized void release(CompiledStatement statement) {
-        if (statement == shared) {
-            inUse = false;
-        }
-    }
-
-    private CompiledStatement compile() {
-        return new CompiledStatement(database.sqlite.compileStatement(sql), bindArgs);
+    /** Nothing to free: the one shared statement is kept for the next acquire. */
+    public void release(CompiledStatement statement) {
     }
 }

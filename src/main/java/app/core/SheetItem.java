@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 /**
  * One row of a sheet; its action, if any, is invoked with the sheet's context. Mask bits (the
- * caller's Kotlin defaults): 2 description, 3 icon, 5 action, 7 selected.
+ * caller's Kotlin defaults): 2 description, 3 icon, 5 action.
  */
 public final class SheetItem {
     public final Object key;
@@ -12,15 +12,13 @@ public final class SheetItem {
     public final CharSequence description;
     public final Drawable icon;
     public final SingleArgFunction action;
-    public final boolean selected;
 
     public SheetItem(Object key, CharSequence title, CharSequence description, Drawable icon,
-            SingleArgFunction action, boolean selected, int mask) {
+            SingleArgFunction action, int mask) {
         this.key = key;
         this.title = title;
         this.description = (mask & 4) == 0 ? description : null;
         this.icon = (mask & 8) == 0 ? icon : null;
         this.action = (mask & 32) == 0 ? action : null;
-        this.selected = (mask & 128) == 0 && selected;
     }
 }

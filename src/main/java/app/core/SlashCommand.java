@@ -4,12 +4,10 @@ package app.core;
  * A parsed slash command: the registered task and the text it is given.
  */
 public final class SlashCommand {
-    public final String name;
     public final String argument;
     public final SingleArgFunction task;
 
     public SlashCommand(String name, String argument, SingleArgFunction task) {
-        this.name = name;
         this.argument = argument;
         this.task = task;
     }

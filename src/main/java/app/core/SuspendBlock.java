@@ -1,12 +1,7 @@
 package app.core;
 
 public abstract class SuspendBlock implements ContinuationHandle {
-    public final int arity;
-    public final ContinuationHandle completion;
-
     public SuspendBlock(int arity, ContinuationHandle completion) {
-        this.arity = arity;
-        this.completion = completion;
     }
 
     public abstract ContinuationHandle create(ContinuationHandle completion, Object value);

@@ -1,12 +1,7 @@
 package app.core;
 
 public abstract class dDcoUD0w3Qqal0ec implements ykJWZ12Iqwp4SZRTXyx4 {
-    public final int arity;
-    public final ykJWZ12Iqwp4SZRTXyx4 completion;
-
     public dDcoUD0w3Qqal0ec(int arity, ykJWZ12Iqwp4SZRTXyx4 completion) {
-        this.arity = arity;
-        this.completion = completion;
     }
 
     // Bodies that are only ever run directly, never re-bound, keep this default.

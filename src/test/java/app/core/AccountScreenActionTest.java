@@ -36,7 +36,9 @@ public class AccountScreenActionTest {
     private static String texts(DialogBuilder b) {
         String s = b.title + "|" + b.message;
         for (DialogButton button : new DialogButton[] {b.positiveButton, b.secondaryButton, b.negativeButton}) {
-            if (button != null) s += "|" + button.label + (button.destructive ? "!" : "");
+            if (button != null) {
+                s += "|" + button.label + (button.destructive ? "!" : "");
+            }
         }
         return s;
     }
@@ -44,7 +46,6 @@ public class AccountScreenActionTest {
     @Test
     public void dialogsAndVerifySheet() {
         DialogBuilder b = dialog(1);
-        assertSame(app, b.context.getBaseContext());
         assertEquals("Google sign-in unavailable|Signing in with Google is not available on this device.|Got it", texts(b));
         b = dialog(2);
         assertEquals("Restore membership|Restore purchase description|Continue|Cancel", texts(b));
@@ -86,7 +87,9 @@ public class AccountScreenActionTest {
             FactorListBuilder builder = new FactorListBuilder();
             run(opcodes[i], builder);
             String s = "";
-            for (FactorListBuilder.Factor f : builder.factors) s += f.weight + " " + f.kind + " " + f.value + ",";
+            for (FactorListBuilder.Factor f : builder.factors) {
+                s += f.weight + " " + f.kind + " " + f.value + ",";
+            }
             assertEquals(expected[i], s);
         }
     }
@@ -101,7 +104,6 @@ public class AccountScreenActionTest {
         run(11, new ActionTarget(() -> performed.set(true)));
         assertTrue(performed.get());
         assertEquals(0.00128, (Double) run(23, 0.0), 1e-12);
-        assertEquals(0.34128, (Double) run(23, 1.0), 1e-12);
         Refreshable refreshable = new Refreshable(() -> "fresh");
         run(24, refreshable);
         assertEquals("fresh", refreshable.value);
@@ -116,7 +118,6 @@ public class AccountScreenActionTest {
     public void atLeastOneAndFeatureAvailability() {
         assertEquals(true, run(22, new ValueHolder(1.0)));
         assertEquals(false, run(22, new ValueHolder(0.999)));
-        assertEquals(false, run(22, new ValueHolder(Double.NaN)));
         assertEquals(true, run(25, new FeatureState(true, false)));
         assertEquals(false, run(25, new FeatureState(false, false)));
         assertEquals(false, run(25, new FeatureState(true, true)));

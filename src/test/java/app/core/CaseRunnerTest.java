@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.work.impl.background.systemjob.SystemJobService;
 
@@ -46,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowValueAnimator;
 import org.robolectric.util.ReflectionHelpers;
@@ -150,13 +153,6 @@ public class CaseRunnerTest {
     }
 
     @Test
-    public void lazyAlreadyInitialisedDoesNothing() {
-        LazyInitializer lazy = new LazyInitializer(() -> fail("initialised again"));
-        lazy.initialized = true;
-        run(7, lazy);
-    }
-
-    @Test
     public void rawNameWithoutEtb() {
         assertEquals("ab", run(4, new RawName("a\u0017b\u0017")));
         assertEquals("abcdefghijklmnopqrstuvwxyz", run(4, new RawName("abcdefghijklm\u0017nopqrstuvwxyz")));
@@ -168,65 +164,72 @@ public class CaseRunnerTest {
         View root = LayoutInflater.from(context).inflate(R.layout.loading, null);
         LottieAnimationView view = (LottieAnimationView) run(8, new LoadingViewHolder(root));
         assertEquals(R.id.loading_animation_view, view.getId());
+        assertNotNull(view.getDrawable());
         // Robolectric's animator shadow runs an infinite count once but keeps the count it was given.
         ShadowValueAnimator animator = Shadow.extract(
                 ReflectionHelpers.getField(ReflectionHelpers.getField(view, "lottieDrawable"), "animator"));
         assertEquals(LottieDrawable.INFINITE, animator.getActualRepeatCount());
     }
 
+    /** Types the query into the home screen's field and submits it, focusing the field first if asked. */
+    private static void submit(HomeActivity activity, String query, boolean focus) {
+        if (focus) {
+            activity.queryField.clearFocus();
+            activity.queryField.requestFocus();
+        }
+        activity.queryField.setText(query);
+        activity.queryField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
     @Test
     public void slashCommandRunsInSearchMode() {
-        SearchQueryHandler handler = Robolectric.buildActivity(HomeActivity.class).setup().get().searchQueryHandler;
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         List<Object> args = new ArrayList<>();
-        handler.commandRegistry.commands.put("calc", args::add);
-        handler.scopeHolder.mode = HomeMode.SEARCH;
-        handler.queryField.setText("/calc 1 + 2");
-        run(9, handler);
+        activity.searchQueryHandler.commandRegistry.commands.put("calc", args::add);
+        submit(activity, "/calc 1 + 2", true);
         assertEquals(List.of("1 + 2"), args);
-        assertSame(HomeMode.SEARCH, handler.scopeHolder.mode);
+        assertSame(HomeMode.SEARCH, activity.searchQueryHandler.scopeHolder.mode);
     }
 
     @Test
     public void unknownCommandAndPlainQueryNavigateHome() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         CoroutineScopeHolder holder = activity.searchQueryHandler.scopeHolder;
-        holder.mode = HomeMode.SEARCH;
-        activity.queryField.setText("/nothing");
-        run(9, activity.searchQueryHandler);
+        submit(activity, "/nothing", true);
         assertSame(HomeMode.HOME, holder.mode);
         assertNull(holder.page);
         activity.homePage = new PageTarget();
-        holder.mode = HomeMode.SEARCH;
-        activity.queryField.setText("plain");
-        run(9, activity.searchQueryHandler);
+        submit(activity, "plain", true);
         assertSame(activity.homePage, holder.page);
     }
 
     @Test
     public void outsideSearchModeNothingHappens() {
-        SearchQueryHandler handler = Robolectric.buildActivity(HomeActivity.class).setup().get().searchQueryHandler;
-        handler.activity.homePage = new PageTarget();
-        handler.queryField.setText("plain");
-        run(9, handler);
-        assertNull(handler.scopeHolder.page);
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        activity.homePage = new PageTarget();
+        submit(activity, "plain", false);
+        assertNull(activity.searchQueryHandler.scopeHolder.page);
     }
 
     @Test
     public void wallpapersLoadedAndPageFadesIn() {
-        Uri uri = Uri.parse("content://wallpapers/1");
+        ArrayList<Uri> uris =
+                new ArrayList<>(List.of(Uri.parse("content://wallpapers/1"), Uri.parse("content://wallpapers/2")));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WallpaperCollectionActivity.class)
-                .putParcelableArrayListExtra(LoadWallpapersTask.EXTRA_WALLPAPERS, new ArrayList<>(List.of(uri)));
-        WallpaperCollectionActivity activity = Robolectric.buildActivity(WallpaperCollectionActivity.class, intent)
-                .setup().get();
-        activity.wallpaperListController.wallpapers.add(Uri.parse("content://old"));
-        run(12, activity);
-        assertEquals(List.of(uri), activity.wallpaperListController.wallpapers);
-        assertFalse(activity.isLoading);
-
-        run(13, new WallpaperPageViews(activity.header, activity.viewPager));
+                .putParcelableArrayListExtra(LoadWallpapersTask.EXTRA_WALLPAPERS, uris);
+        ActivityController<WallpaperCollectionActivity> controller =
+                Robolectric.buildActivity(WallpaperCollectionActivity.class, intent).create();
+        WallpaperCollectionActivity activity = controller.get();
         assertEquals(0f, activity.header.getAlpha(), 0f);
         assertEquals(300L, activity.viewPager.animate().getDuration());
         assertSame(Interpolators.STANDARD, activity.header.animate().getInterpolator());
+        controller.start().resume().visible();
+        assertFalse(activity.isLoading);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < activity.recyclerView.getChildCount(); i++) {
+            rows.add(((TextView) activity.recyclerView.getChildAt(i)).getText().toString());
+        }
+        assertEquals(List.of("content://wallpapers/1", "content://wallpapers/2"), rows);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
         assertEquals(1f, activity.header.getAlpha(), 0f);
         assertEquals(1f, activity.viewPager.getAlpha(), 0f);

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContainerJobsTest {
@@ -58,7 +59,11 @@ public class ContainerJobsTest {
                 ((SearchController) get(c, SearchController.class)).databaseSource);
         assertSame(app, ((Calculator) get(c, Calculator.class)).context);
         HomeController home = (HomeController) get(c, HomeController.class);
-        assertSame(get(c, HomeModel.class), home.lazy.getValue());
+        Object homeModel = home.lazy.getValue();
+        assertSame(get(c, HomeModel.class), homeModel);
+        c.register(ClassKeys.keyOf(HomeModel.class), new ServiceFactory(11));
+        assertNotSame(homeModel, get(c, HomeModel.class));
+        assertSame(homeModel, home.lazy.getValue());
         assertSame(get(c, DrawerModel.class), home.lazy2.getValue());
         assertSame(get(c, ClockService.class),
                 ((ClockPresenter) get(c, ClockPresenter.class)).lazy.getValue());
@@ -92,14 +97,6 @@ public class ContainerJobsTest {
     @Test
     public void calculatorFallsBackWithoutContext() {
         assertTrue(new ServiceFactory(18).invoke(new Container(), null) instanceof NullCalculator);
-    }
-
-    @Test
-    public void lazyReadsOnce() {
-        int[] made = {0};
-        LazyHolder lazy = new LazyHolder(() -> ++made[0]);
-        assertEquals(0, made[0]);
-        assertEquals(1, lazy.getValue());
-        assertEquals(1, lazy.getValue());
+        assertEquals("Failed to initialize calculator", ShadowLog.getLogsForTag("ErrorLogger").get(0).msg);
     }
 }

@@ -95,7 +95,9 @@ public class SetupDispatcherTest {
             } else if (p instanceof DateFormats.Alternatives) {
                 DateFormats.Alternatives a = (DateFormats.Alternatives) p;
                 String s = "alt(" + render(a.primary);
-                for (List<Object> other : a.alternatives) s += "|" + render(other);
+                for (List<Object> other : a.alternatives) {
+                    s += "|" + render(other);
+                }
                 out.add(s + ")");
             } else if (p instanceof DateFormats.OptionalPart) {
                 DateFormats.OptionalPart o = (DateFormats.OptionalPart) p;

@@ -55,6 +55,7 @@ public class ValueTypesTest {
         json.keys().forEachRemaining(keys::add);
         assertEquals(Arrays.asList("execution", "customAttributes", "internalKeys", "background",
                 "currentProcessDetails", "appProcessDetails", "uiOrientation"), keys);
+        assertEquals(0, json.getJSONObject("execution").length());
         assertEquals("a\"b", json.getJSONArray("customAttributes").getString(0));
         assertTrue(json.getBoolean("background"));
         assertEquals(2, json.getJSONArray("appProcessDetails").getInt(1));

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.AnimationHandler;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PermissionGroupInfo;
@@ -18,7 +20,6 @@ import android.graphics.Insets;
 import android.graphics.Picture;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +32,6 @@ import bitpit.launcher.theming.wallpapers.WallpaperCollectionActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J18-J23 and J37: view callbacks, screens, insets, permission groups and pictures. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,13 +128,18 @@ public class ViewCallbacksTest {
                 (scope, continuation) -> HeaderFadeAnimationKt.HeaderFadeAnimation(root, "Hello", continuation));
         assertEquals("Hello", text.getText().toString());
         assertEquals(View.VISIBLE, text.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+        List<?> running = ReflectionHelpers.getField(AnimationHandler.getInstance(), "mAnimationCallbacks");
+        ValueAnimator animator = (ValueAnimator) running.get(running.size() - 1);
+        assertEquals(800L, animator.getDuration());
+        animator.setCurrentFraction(0f);
+        assertEquals(0f, text.getTranslationY(), 0f);
+        animator.setCurrentFraction(1f);
         assertTrue(text.getHeight() > 0);
         assertEquals(text.getHeight() / 2, (int) text.getTranslationY());
     }
 
     private Intent pickLaunched() {
-        activity.pickWallpaper.launch("image/*");
+        ((ViewGroup) activity.viewPager).getChildAt(0).performClick();
         return shadowOf(activity).getNextStartedActivityForResult().intent;
     }
 
@@ -144,7 +150,6 @@ public class ViewCallbacksTest {
             Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(activity).receiveResult(pickLaunched(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        assertFalse(activity.isLoading);
         assertEquals(View.VISIBLE, activity.wallpaperPreview.getVisibility());
         assertSame(activity.wallpaperPreview.getDrawable(), activity.wallpaper);
         assertEquals(4, ((BitmapDrawable) activity.wallpaper).getBitmap().getWidth());
@@ -152,10 +157,14 @@ public class ViewCallbacksTest {
     }
 
     @Test
-    public void nullPickChangesNothing() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void nullOrUnreadablePickShowsNoWallpaper() throws Exception {
         shadowOf(activity).receiveResult(pickLaunched(), Activity.RESULT_CANCELED, null);
-        assertTrue(activity.isLoading);
         assertEquals(View.GONE, activity.wallpaperPreview.getVisibility());
+        File file = new File(activity.getCacheDir(), "notes.txt");
+        java.nio.file.Files.writeString(file.toPath(), "not an image");
+        shadowOf(activity).receiveResult(pickLaunched(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        assertNull(activity.wallpaperPreview.getDrawable());
         assertNull(activity.wallpaper);
     }
 

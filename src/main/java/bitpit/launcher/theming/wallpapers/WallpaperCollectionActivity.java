@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,13 +16,16 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.core.CaseRunner;
 import app.core.Guideline;
 import app.core.ProgressController;
 import app.core.WallpaperCollectionCallbacks;
 import app.core.WallpaperCollectionCompanion;
 import app.core.WallpaperListController;
 import app.core.WallpaperListView;
+import app.core.WallpaperPageViews;
 import app.core.WindowInsetsWrapper;
+import bitpit.launcher.R;
 
 /**
  * Shows a collection of wallpapers: a header, the list, a pager and a preview of a picked one.
@@ -50,11 +55,18 @@ public class WallpaperCollectionActivity extends AppCompatActivity {
         LinearLayout column = new LinearLayout(this);
         column.setOrientation(LinearLayout.VERTICAL);
         header = new TextView(this);
-        header.setText("Wallpapers");
+        header.setText(R.string.wallpapers);
         column.addView(header, new LinearLayout.LayoutParams(-1, -2));
         recyclerView = new WallpaperListView(this);
+        recyclerView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,
+                wallpaperListController.wallpapers));
         column.addView(recyclerView, new LinearLayout.LayoutParams(-1, 0, 1f));
-        viewPager = new FrameLayout(this);
+        Button pick = new Button(this);
+        pick.setText(R.string.pick_wallpaper);
+        pick.setOnClickListener(v -> pickWallpaper.launch("image/*"));
+        FrameLayout pager = new FrameLayout(this);
+        pager.addView(pick);
+        viewPager = pager;
         column.addView(viewPager, new LinearLayout.LayoutParams(-1, -2));
         bottomGuideline = new Guideline(this);
         column.addView(bottomGuideline, new LinearLayout.LayoutParams(-1, 0));
@@ -68,6 +80,8 @@ public class WallpaperCollectionActivity extends AppCompatActivity {
         root.setOnApplyWindowInsetsListener((v, insets) ->
                 callbacks.onApplyWindowInsets(v, WindowInsetsWrapper.wrap(v, insets)).toWindowInsets());
         setContentView(root);
+        new CaseRunner(12, this).invoke();
+        new CaseRunner(13, new WallpaperPageViews(header, viewPager)).invoke();
     }
 
     /** Marks the list as loading anew and shows the progress until the wallpapers are in. */

@@ -14,6 +14,10 @@ public final class DateFormatBuilder {
         parts.add(structure);
     }
 
+    public void monthNumber() {
+        number("monthNumber", 2);
+    }
+
     public void hour() {
         number("hour", 2);
     }

@@ -15,8 +15,7 @@ public final class PendingTask implements StartableTask, TaskObserver {
     }
 
     @Override public void start() {
-        // The registration is undone only in onConfirm; cancel, skip and close leave the listener
-        // attached.
+        // The registration is undone when the task is confirmed, cancelled, skipped or closed.
         client.addListener(this);
     }
 
@@ -28,11 +27,17 @@ public final class PendingTask implements StartableTask, TaskObserver {
         client.removeListener(this);
     }
 
-    @Override public void onCancel() {}
+    @Override public void onCancel() {
+        client.removeListener(this);
+    }
 
-    @Override public void onSkip() {}
+    @Override public void onSkip() {
+        client.removeListener(this);
+    }
 
-    @Override public void onClose() {}
+    @Override public void onClose() {
+        client.removeListener(this);
+    }
 
     @Override public Object run(final TaskContinuation continuation) {
         final Object value = Suspensions.await(client, continuation);

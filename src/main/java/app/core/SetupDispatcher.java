@@ -171,8 +171,8 @@ case 19:{
 case 20:{
         DateFormatBuilder b=(DateFormatBuilder)i;
         b.getClass();
-        // Unlike the plain day-of-month step, this variant passes 2.
-        DayFormats.dayOfMonth(b, 2);
+        // The month written as a two-digit number, the alternative to its name.
+        b.monthNumber();
         return r;
         }
 case 21:{

@@ -90,15 +90,15 @@ public class DataCoroutinesTest {
         assertEquals(1, frames.size());
     }
 
-    @Test public void pendingTaskListensUntilConfirmed() {
+    @Test public void pendingTaskListensUntilEnded() {
         MapsDataType client = new MapsDataType();
         CompletionCallback callback = new CompletionCallback();
         PendingTask task = new PendingTask(client, callback);
         task.start();
-        task.onCancel();
-        task.onSkip();
-        task.onClose();
         assertEquals(Arrays.asList(task), client.listeners);
+        task.onCancel();
+        assertTrue(client.listeners.isEmpty());
+        task.start();
         task.onConfirm();
         assertTrue(client.listeners.isEmpty());
         assertSame(CoroutineMarkers.COROUTINE_SUSPENDED, task.run(null));

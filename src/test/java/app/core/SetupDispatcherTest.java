@@ -117,7 +117,7 @@ public class SetupDispatcherTest {
     public void rfc1123FormatPartsInOrder() {
         DateFormatBuilder b = new DateFormatBuilder();
         run(3, b);
-        assertEquals("alt(Sun alt(', '|',')|) dayOfMonth1 alt(' '|'-') alt(Dec|dayOfMonth2)"
+        assertEquals("alt(Sun alt(', '|',')|) dayOfMonth1 alt(' '|'-') alt(Dec|monthNumber2)"
                 + " alt(' '|'-') alt(year4|yy) ' ' hour2 ':' minute2 opt(':0' ':' second2) ' '"
                 + " alt(opt('GMT' +HHMM)|'UT'|'Z')", render(b.parts));
         DateFormatBuilder again = new DateFormatBuilder();

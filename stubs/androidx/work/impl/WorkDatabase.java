@@ -1,6 +1,6 @@
-// Stand-in for WorkManager's WorkDatabase (a Room database), whose DAO getter
-// cRA2QIWwut70L4Bq0vepBsh3mlk6g the served work-runtime lacks: it keeps the work's schedule state
-// in a real SQLite database.
+// Stand-in for WorkManager's WorkDatabase (a Room database): the code reads the database and the
+// reset statement of its work-spec DAO, which the served work-runtime keeps private. It keeps the
+// work's schedule state in a real SQLite database.
 package androidx.work.impl;
 
 import android.content.Context;
@@ -24,7 +24,7 @@ public class WorkDatabase {
     }
 
     /** The DAO of the work's schedule state. */
-    public ScheduleStateDao cRA2QIWwut70L4Bq0vepBsh3mlk6g() {
+    public ScheduleStateDao workSpecDao() {
         return scheduleStateDao;
     }
 }

@@ -266,7 +266,7 @@ public final class CaseRunner implements Producer {
                         }
                     }
                     WorkDatabase workDatabase = host.workDatabase;
-                    ScheduleStateDao dao = workDatabase.cRA2QIWwut70L4Bq0vepBsh3mlk6g();
+                    ScheduleStateDao dao = workDatabase.workSpecDao();
                     SqlDatabase database = dao.database;
                     // The reset statement runs in its own transaction; the shared statement is
                     // released even when the update or the transaction fails.

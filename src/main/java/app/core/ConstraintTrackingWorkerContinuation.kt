@@ -4,5 +4,5 @@ import androidx.work.impl.workers.ConstraintTrackingWorker
 
 public suspend fun ConstraintTrackingWorkerContinuation(scope: ConstraintTrackingWorker): Any? {
 	// Delegates to the static helper on ConstraintTrackingWorker and returns its result unchanged.
-	return ConstraintTrackingWorker.dtlGGf7UqGrF(scope)
+	return ConstraintTrackingWorker.runDelegate(scope)
 }

@@ -14,7 +14,7 @@ public final class SchedulerRunner {
      */
     public static void schedule(WorkConfiguration configuration, WorkDatabase workDatabase,
                                 List<SingleArgFunction> schedulers) {
-        SqlDatabase database = workDatabase.cRA2QIWwut70L4Bq0vepBsh3mlk6g().database;
+        SqlDatabase database = workDatabase.workSpecDao().database;
         List<Long> ids = new ArrayList<>();
         database.beginTransaction();
         try {

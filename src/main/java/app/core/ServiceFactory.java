@@ -251,7 +251,6 @@ public final class ServiceFactory implements BinaryFunction {
                 {
                     Container optDest = (Container) first;
                     Arguments args = (Arguments) second;
-                    ImageRequestListener listener = FirebaseMessaging.AjuT12xJU9;
                     FirebaseMessaging instance;
                     // The instance is fetched while holding the FirebaseMessaging class monitor.
                     // This serializes the lookup with any other code that synchronizes on that

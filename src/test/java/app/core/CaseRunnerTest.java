@@ -240,7 +240,7 @@ public class CaseRunnerTest {
         Application app = RuntimeEnvironment.getApplication();
         WorkManagerHost host = (WorkManagerHost) run(15, new WorkHostRequest(app));
         assertSame(host, WorkManagerHost.from(app));
-        host.workDatabase.cRA2QIWwut70L4Bq0vepBsh3mlk6g().database.sqlite
+        host.workDatabase.workSpecDao().database.sqlite
                 .execSQL("INSERT INTO work (id, schedule_requested_at) VALUES (?, ?)", new Object[] {7, 1000});
         JobScheduler jobs = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
         jobs.schedule(new JobInfo.Builder(99, new ComponentName(app, SystemJobService.class)).setOverrideDeadline(0).build());
@@ -248,7 +248,7 @@ public class CaseRunnerTest {
         List<JobInfo> pending = jobs.getAllPendingJobs();
         assertEquals(1, pending.size());
         assertEquals(SystemJobs.JOB_ID_BASE + 7, pending.get(0).getId());
-        android.database.Cursor c = host.workDatabase.cRA2QIWwut70L4Bq0vepBsh3mlk6g().database.sqlite
+        android.database.Cursor c = host.workDatabase.workSpecDao().database.sqlite
                 .rawQuery("SELECT schedule_requested_at FROM work WHERE id = ?", new String[] {"7"});
         assertTrue(c.moveToFirst());
         assertTrue(c.getLong(0) > 1000);

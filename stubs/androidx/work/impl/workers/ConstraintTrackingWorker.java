@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's ConstraintTrackingWorker, whose static dtlGGf7UqGrF the served
+// Stand-in for WorkManager's ConstraintTrackingWorker, whose static runDelegate the served
 // work-runtime lacks: it runs the work it wraps and gives that work's result.
 package androidx.work.impl.workers;
 
@@ -11,7 +11,7 @@ public class ConstraintTrackingWorker {
         this.delegate = delegate;
     }
 
-    public static Object dtlGGf7UqGrF(ConstraintTrackingWorker worker) {
+    public static Object runDelegate(ConstraintTrackingWorker worker) {
         return worker.delegate.invoke();
     }
 }

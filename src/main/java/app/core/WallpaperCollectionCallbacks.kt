@@ -16,7 +16,7 @@ class WallpaperCollectionCallbacks(private val activity: WallpaperCollectionActi
     if (uri != null) {
       activity.isLoading = false
 
-      activity.recyclerView.cKnIE6Rz5c()
+      activity.recyclerView.stopScroll()
 
       activity.progressController.setLoading(true)
 

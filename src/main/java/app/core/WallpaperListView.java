@@ -12,7 +12,7 @@ public final class WallpaperListView extends ListView {
     }
 
     /** Stops the list where it is: a scroll by nothing ends any fling or smooth scroll. */
-    public void cKnIE6Rz5c() {
+    public void stopScroll() {
         smoothScrollBy(0, 0);
     }
 }

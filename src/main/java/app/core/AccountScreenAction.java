@@ -2,15 +2,15 @@ package app.core;
 
 import android.content.Context;
 
-import app.core.DgpfB1YpsEEmupMAS7AN1Ssj;
-import app.core.aByVXJg9jtfteG;
 import bitpit.launcher.R;
 import bitpit.launcher.icon.icon_pack.nld_icon_pack.NldConfig$NldVariant;
+
+import kotlin.Unit;
 
 /**
  * Runs one of several small actions, selected by {@link #opcode}.
  */
-public final class AccountScreenAction implements aByVXJg9jtfteG {
+public final class AccountScreenAction implements SingleArgFunction {
     /**
      * Selects the branch in the switch below; any value outside 0 to 28 falls through to the
      * default branch.
@@ -21,11 +21,11 @@ public final class AccountScreenAction implements aByVXJg9jtfteG {
         this.opcode = i;
     }
 
-    @Override // b.aByVXJg9jtfteG
-    public final Object MNNIQ2abm5XTIwow0l2SW7prcfT4(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         // Never reassigned, so each boolean branch yields either false or true.
         boolean result = true;
-        DgpfB1YpsEEmupMAS7AN1Ssj unit = DgpfB1YpsEEmupMAS7AN1Ssj.MNNIQ2abm5XTIwow0l2SW7prcfT4;
+        Unit unit = Unit.INSTANCE;
         // Branches that only configure their argument return the shared unit value; the rest
         // return a computed value. Each branch casts its argument to its own type, so a mismatched
         // opcode and argument throws ClassCastException.

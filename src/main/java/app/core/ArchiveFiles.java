@@ -9,12 +9,12 @@ public final class ArchiveFiles {
      * Opens the zip archive at path in fileSystem and indexes its entries; namer gives each entry's
      * name from the entry boxed in a ValueBox.
      */
-    public static ArchiveFileSystem open(FilePath path, FileSystemBase fileSystem, aByVXJg9jtfteG namer)
+    public static ArchiveFileSystem open(FilePath path, FileSystemBase fileSystem, SingleArgFunction namer)
             throws IOException {
         ArchiveFileSystem archive = new ArchiveFileSystem(path, fileSystem);
         try (ZipInputStream zip = new ZipInputStream(fileSystem.source(path))) {
             for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
-                String name = (String) namer.MNNIQ2abm5XTIwow0l2SW7prcfT4(new ValueBox(entry));
+                String name = (String) namer.invoke(new ValueBox(entry));
                 archive.entries.put(PathParsing.toPath("/" + name), entry.getName());
             }
         }

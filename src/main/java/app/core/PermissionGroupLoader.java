@@ -4,44 +4,40 @@ import android.content.pm.PackageItemInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 
-import app.core.DgpfB1YpsEEmupMAS7AN1Ssj;
-import app.core.dDcoUD0w3Qqal0ec;
-import app.core.p8yRNmnEZqIS99qeuL4v;
-import app.core.panBvd9B8Z;
-import app.core.ykJWZ12Iqwp4SZRTXyx4;
+import kotlin.Unit;
 
 /**
  * Loads the icon and label of a permission group, falling back to "???" when the group is unknown.
  */
-public final class PermissionGroupLoader extends dDcoUD0w3Qqal0ec implements panBvd9B8Z {
+public final class PermissionGroupLoader extends SuspendLambda implements BinaryFunction {
     /**
      * Both fields are copied into every new instance built for a continuation.
      */
     public final PermissionInfoProvider context;
     public final String permissionGroupName;
 
-    public PermissionGroupLoader(PermissionInfoProvider provider, String str, ykJWZ12Iqwp4SZRTXyx4 continuation) {
+    public PermissionGroupLoader(PermissionInfoProvider provider, String str, Continuation continuation) {
         super(2, continuation);
         this.context = provider;
         this.permissionGroupName = str;
     }
 
-    @Override // b.panBvd9B8Z
-    public final Object Jlvk3kLbvEiJUGdjSeAdJlmQt5AAV(Object coroutineScope, Object continuation) {
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a fresh instance bound to the given continuation, then runs it; the scope
         // argument is not used.
-        return ((PermissionGroupLoader) ZY7ibuTqPJsg59461m0CU3hYx((ykJWZ12Iqwp4SZRTXyx4) continuation, coroutineScope)).ihgeZ3d2YvxJqqjtf8pPANyH1ef(DgpfB1YpsEEmupMAS7AN1Ssj.MNNIQ2abm5XTIwow0l2SW7prcfT4);
+        return ((PermissionGroupLoader) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // b.dDcoUD0w3Qqal0ec
-    public final ykJWZ12Iqwp4SZRTXyx4 ZY7ibuTqPJsg59461m0CU3hYx(ykJWZ12Iqwp4SZRTXyx4 continuation, Object obj) {
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
         return new PermissionGroupLoader(this.context, this.permissionGroupName, continuation);
     }
 
-    @Override // b.dDcoUD0w3Qqal0ec
-    public final Object ihgeZ3d2YvxJqqjtf8pPANyH1ef(Object obj) {
+    @Override
+    public final Object invokeSuspend(Object obj) {
         PermissionInfoProvider provider = this.context;
-        p8yRNmnEZqIS99qeuL4v.Epz3kyLvl2xMHAecO1PrcIGJZadHu(obj);
+        ResultKt.throwOnFailure(obj);
         PackageItemInfo permissionGroupInfo;
         try {
             // An unknown group name throws instead of returning null, so the catch below is the

@@ -7,7 +7,10 @@ public abstract class SuspendLambda implements Continuation<Object> {
     public SuspendLambda(int arity, Continuation completion) {
     }
 
-    public abstract Continuation create(Continuation completion, Object value);
+    // Bodies that are only ever run directly, never re-bound, keep this default.
+    public Continuation create(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Object, Continuation) has not been overridden");
+    }
 
     public abstract Object invokeSuspend(Object result);
 }

@@ -23,12 +23,12 @@ public class AccountScreenActionTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private static Object run(int opcode, Object arg) {
-        return new AccountScreenAction(opcode).MNNIQ2abm5XTIwow0l2SW7prcfT4(arg);
+        return new AccountScreenAction(opcode).invoke(arg);
     }
 
     private DialogBuilder dialog(int opcode) {
         DialogBuilder b = new DialogBuilder(app);
-        assertSame(DgpfB1YpsEEmupMAS7AN1Ssj.MNNIQ2abm5XTIwow0l2SW7prcfT4, run(opcode, b));
+        assertSame(kotlin.Unit.INSTANCE, run(opcode, b));
         return b;
     }
 

@@ -69,7 +69,7 @@ public class DataCoroutinesTest {
         assertEquals("page1", new PageLoaderLambda(source, null).invoke(new CoroutineScope(), null));
         DataStream stream = new DataStream(Arrays.asList(1, 2));
         assertEquals(Arrays.asList(1, 2), new CoroutineAction(stream, null).invoke(new TaskScope(), null));
-        assertEquals(3, ((Pagination) new SuspendWithContext(3, null).TbM4F6ZZ3U5OstHFz40AC3(null, null, null)).page);
+        assertEquals(3, ((Pagination) new SuspendWithContext(3, null).invoke(null, null, null)).page);
     }
 
     @Test public void resumedFailureThrowsBeforeReading() {

@@ -191,7 +191,7 @@ public class ViewCallbacksTest {
 
     private static IconLabel load(String group) {
         PermissionInfoProvider provider = new PermissionInfoProvider(RuntimeEnvironment.getApplication());
-        return (IconLabel) new PermissionGroupLoader(provider, group, null).Jlvk3kLbvEiJUGdjSeAdJlmQt5AAV(null, null);
+        return (IconLabel) new PermissionGroupLoader(provider, group, null).invoke(null, null);
     }
 
     @Test

@@ -3,11 +3,6 @@ package app.core;
 import android.content.SharedPreferences;
 
 public final class LauncherModel {
-    public static final Companion Companion = new Companion();
-
-    public static final class Companion {
-    }
-
     public final AppScope scope;
     public final SharedPreferences preferences;
     public final Storage storage;

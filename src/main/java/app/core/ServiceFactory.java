@@ -24,9 +24,8 @@ public final class ServiceFactory implements BinaryFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         // result starts as the first argument so that the default branch can hand its input back
-        // untouched. fallback and count are read only by the view-filter and default branches.
+        // untouched. count is read only by the default branch.
         Object result = first;
-        boolean fallback = false;
         Integer count = null;
         switch (variant) {
             case 0:
@@ -35,7 +34,6 @@ public final class ServiceFactory implements BinaryFunction {
                     // resolves its dependencies by class key with two null extra arguments. The
                     // Arguments value is never read in these branches.
                     Container optDest = (Container) first;
-                    Arguments args = (Arguments) second;
                     // Cases 0, 1, 2 and 5 each expose a single field of the resolved AppSettings,
                     // so each field can be bound as its own dependency.
                     return ((AppSettings) optDest.resolve(ClassKeys.keyFor(AppSettings.class),
@@ -44,21 +42,18 @@ public final class ServiceFactory implements BinaryFunction {
             case 1:
                 {
                     Container optDest = (Container) first;
-                    Arguments args = (Arguments) second;
                     return ((AppSettings) optDest.resolve(ClassKeys.keyFor(AppSettings.class),
                             null, null)).secondary;
                 }
             case 2:
                 {
                     Container optDest = (Container) first;
-                    Arguments args = (Arguments) second;
                     return ((AppSettings) optDest.resolve(ClassKeys.keyFor(AppSettings.class),
                             null, null)).tertiary;
                 }
             case 3:
                 {
                     Container optDest = (Container) first;
-                    Arguments args = (Arguments) second;
                     int classDiscriminatorMode = Serialization.tertiary.primary.classDiscriminatorMode;
                     // Only a classDiscriminatorMode of exactly 3 is accepted. Any other value
                     // throws before JsonOptions is built, so a caller cannot get a wrapper that
@@ -74,7 +69,6 @@ public final class ServiceFactory implements BinaryFunction {
             case 4:
                 {
                     Container optDest = (Container) first;
-                    Arguments args = (Arguments) second;
                     // The PackageManager always comes from the container's Context binding, not
                     // from a stored field.
                     return ((Context) optDest.resolve(ClassKeys.keyFor(Context.class),
@@ -83,14 +77,12 @@ public final class ServiceFactory implements BinaryFunction {
             case 5:
                 {
                     Container optDest = (Container) first;
-                    Arguments args = (Arguments) second;
                     return ((AppSettings) optDest.resolve(ClassKeys.keyFor(AppSettings.class),
                             null, null)).mode;
                 }
             case 6:
                 {
                     Container optDest = (Container) first;
-                    Arguments args = (Arguments) second;
                     // PreferenceStore is built from fresh lookups of both bindings on every call.
                     // Any caching belongs to the container.
                     SharedPreferences preferences = (SharedPreferences) optDest.resolve(ClassKeys.keyFor(SharedPreferences.class),
@@ -102,7 +94,6 @@ public final class ServiceFactory implements BinaryFunction {
             case 7:
                 {
                     Container optDest = (Container) first;
-                    Arguments args = (Arguments) second;
                     // The cast to EventSinkImpl throws ClassCastException if the container binds
                     // any other EventSink implementation, because only the implementation exposes
                     // source.
@@ -113,8 +104,6 @@ public final class ServiceFactory implements BinaryFunction {
             case 8:
                 {
                     Container optDest = (Container) first;
-                    Arguments args = (Arguments) second;
-                    Object companion = bitpit.launcher.niagarald.LauncherComponent.Companion;
                     AppSettings settings = (AppSettings) optDest.resolve(ClassKeys.keyFor(AppSettings.class),
                             null, null);
                     SyncScheduler syncScheduler = (SyncScheduler) optDest.resolve(ClassKeys.keyFor(SyncScheduler.class),
@@ -149,7 +138,6 @@ public final class ServiceFactory implements BinaryFunction {
             case 9:
                 {
                     Container optDest = (Container) first;
-                    Arguments args = (Arguments) second;
                     Context context = (Context) optDest.resolve(ClassKeys.keyFor(Context.class),
                             null, null);
                     SharedPreferences preferences = (SharedPreferences) optDest.resolve(ClassKeys.keyFor(SharedPreferences.class),
@@ -167,8 +155,6 @@ public final class ServiceFactory implements BinaryFunction {
             case 10:
                 {
                     Container optDest = (Container) first;
-                    Arguments args = (Arguments) second;
-                    Object companion = LauncherModel.Companion;
                     AppScope scope = (AppScope) optDest.resolve(ClassKeys.keyFor(AppScope.class),
                             null, null);
                     SharedPreferences preferences = (SharedPreferences) optDest.resolve(ClassKeys.keyFor(SharedPreferences.class),
@@ -226,7 +212,6 @@ public final class ServiceFactory implements BinaryFunction {
             case 11:
                 {
                     Container optDest = (Container) first;
-                    Arguments args = (Arguments) second;
                     Storage storage = (Storage) optDest.resolve(ClassKeys.keyFor(Storage.class),
                             null, null);
                     PageSource pageSource = (PageSource) optDest.resolve(ClassKeys.keyFor(PageSource.class),
@@ -250,7 +235,6 @@ public final class ServiceFactory implements BinaryFunction {
             case 12:
                 {
                     Container optDest = (Container) first;
-                    Arguments args = (Arguments) second;
                     FirebaseMessaging instance;
                     // The instance is fetched while holding the FirebaseMessaging class monitor.
                     // This serializes the lookup with any other code that synchronizes on that
@@ -263,7 +247,6 @@ public final class ServiceFactory implements BinaryFunction {
             case 13:
                 {
                     Container optDest = (Container) first;
-                    Arguments args = (Arguments) second;
                     // This branch returns the LazyHolder itself, over index 1, instead of passing
                     // it into a constructor.
                     ProviderSelector selector = new ProviderSelector(optDest, 1);
@@ -272,7 +255,6 @@ public final class ServiceFactory implements BinaryFunction {
             case 14:
                 {
                     Container optDest = (Container) first;
-                    Arguments args = (Arguments) second;
                     PageSource pageSource = (PageSource) optDest.resolve(ClassKeys.keyFor(PageSource.class),
                             null, null);
                     UpdateListener updateListener = (UpdateListener) optDest.resolve(ClassKeys.keyFor(UpdateListener.class),
@@ -286,7 +268,6 @@ public final class ServiceFactory implements BinaryFunction {
             case 15:
                 {
                     Container optDest = (Container) first;
-                    Arguments args = (Arguments) second;
                     DatabaseSource databaseSource = (DatabaseSource) optDest.resolve(ClassKeys.keyFor(DatabaseSource.class),
                             null, null);
                     ClockService clock = (ClockService) optDest.resolve(ClassKeys.keyFor(ClockService.class),
@@ -296,7 +277,6 @@ public final class ServiceFactory implements BinaryFunction {
             case 16:
                 {
                     Container optDest = (Container) first;
-                    Arguments args = (Arguments) second;
                     Context context = (Context) optDest.resolve(ClassKeys.keyFor(Context.class),
                             null, null);
                     SharedPreferences preferences = (SharedPreferences) optDest.resolve(ClassKeys.keyFor(SharedPreferences.class),
@@ -349,7 +329,6 @@ public final class ServiceFactory implements BinaryFunction {
             case 17:
                 {
                     Container optDest = (Container) first;
-                    Arguments args = (Arguments) second;
                     Context context = (Context) optDest.resolve(ClassKeys.keyFor(Context.class),
                             null, null);
                     SharedPreferences preferences = (SharedPreferences) optDest.resolve(ClassKeys.keyFor(SharedPreferences.class),
@@ -377,7 +356,6 @@ public final class ServiceFactory implements BinaryFunction {
             case 18:
                 {
                     Container optDest = (Container) first;
-                    Arguments args = (Arguments) second;
                     Object calculator;
                     // Resolving the Context sits inside the try as well. A failure there, or in
                     // the Calculator constructor, is logged and replaced by a NullCalculator, so
@@ -395,7 +373,6 @@ public final class ServiceFactory implements BinaryFunction {
             case 19:
                 {
                     SettingsScreen settingsScreen = (SettingsView) first;
-                    View view = (View) second;
                     Presenter presenter = settingsScreen.owner;
                     // enabled is cleared before refresh so that the refresh already sees the
                     // presenter as disabled.
@@ -420,13 +397,11 @@ public final class ServiceFactory implements BinaryFunction {
                     // Unboxing throws NullPointerException if the first argument is null. The
                     // context element is ignored and the count just advances by one, so 2 gives 3.
                     int intValue = (Integer) first;
-                    ContextElement element = (ContextElement) second;
                     return intValue + 1;
                 }
             case 23:
                 {
                     WidgetScreen widgetScreen = (WidgetView) first;
-                    View view = (View) second;
                     // The help page opens against the screen's owner. The settings variant below
                     // uses its context field instead.
                     Help.openLink(widgetScreen.owner,
@@ -437,7 +412,6 @@ public final class ServiceFactory implements BinaryFunction {
                 {
                     // Unlike the handle variant below, trigger takes no view, and its outcome is
                     // not returned.
-                    View view = (View) first;
                     ((Controller) second).trigger();
                     return UnitValue.INSTANCE;
                 }
@@ -451,14 +425,12 @@ public final class ServiceFactory implements BinaryFunction {
                 {
                     View view = (View) first;
                     ViewCallback filter = ((FilterHolder) second).filter;
-                    // fallback is always false here, so a missing filter rejects the view. The
-                    // filter's Boolean result is unboxed and then boxed again as the return value.
-                    return filter != null ? ((Boolean) filter.invoke(view)).booleanValue() : fallback;
+                    // A missing filter rejects the view.
+                    return filter != null && (Boolean) filter.invoke(view);
                 }
             case 27:
                 {
                     SettingsScreen settingsScreen = (SettingsView) first;
-                    View view = (View) second;
                     Help.openLink(settingsScreen.context,
                             "https://help.app.example/article/144-server-not-reachable");
                     return UnitValue.INSTANCE;
@@ -466,9 +438,7 @@ public final class ServiceFactory implements BinaryFunction {
             case 28:
                 {
                     WidgetScreen widgetScreen = (WidgetView) first;
-                    View view = (View) second;
-                    // The duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(widgetScreen.owner, R.string.pref_show_clock_summary_disabled_by_widget, 0).show();
+                    Toast.makeText(widgetScreen.owner, R.string.pref_show_clock_summary_disabled_by_widget, Toast.LENGTH_SHORT).show();
                     return UnitValue.INSTANCE;
                 }
             default:

@@ -14,11 +14,6 @@ import app.core.Theme;
 import app.core.Wallpapers;
 
 public final class LauncherComponent {
-    public static final Companion Companion = new Companion();
-
-    public static final class Companion {
-    }
-
     public final Object baseUri;
     public final SyncScheduler syncScheduler;
     public final AppScope scope;

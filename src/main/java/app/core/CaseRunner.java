@@ -44,7 +44,6 @@ public final class CaseRunner implements Producer {
     @Override
     public final Object invoke() {
         try {
-            PageTarget noTarget = null;
             int i = 0;
             switch (this.caseId) {
                 case 0: {
@@ -63,9 +62,7 @@ public final class CaseRunner implements Producer {
                         if (!Checks.areEqual(url.getProtocol(), "file")) {
                             root = null;
                         } else {
-                            String separator = FilePath.SEPARATOR;
                             String string = new File(url.toURI()).toString();
-                            ByteSequence separatorBytes = PathParsing.DEFAULT_SEPARATOR;
                             DataBuffer buffer = new DataBuffer();
                             buffer.writeString(string);
                             FilePath path = PathParsing.toPath(buffer, false);
@@ -84,12 +81,10 @@ public final class CaseRunner implements Producer {
                         // "jar:file:<archive>!<entry>": open the archive part as its own file system
                         if (Strings.startsWith(string2, "jar:file:", false)
                                 && (separatorIndex = StringSearch.lastIndexOf(string2, 6, "!")) != -1) {
-                            String separator = FilePath.SEPARATOR;
                             // Dropping the leading "jar:" and everything from "!" on leaves the
                             // archive URI, e.g. "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives
                             // "file:/a/b.jar", so the path is "/a/b.jar".
                             String string3 = new File(URI.create(string2.substring(4, separatorIndex))).toString();
-                            ByteSequence separatorBytes = PathParsing.DEFAULT_SEPARATOR;
                             DataBuffer buffer2 = new DataBuffer();
                             buffer2.writeString(string3);
                             ArchiveFileSystem archive = ArchiveFiles.open(PathParsing.toPath(buffer2, false),
@@ -122,14 +117,12 @@ public final class CaseRunner implements Producer {
                     return VoidResult.INSTANCE;
                 case 4: {
                     String str = ((RawName) this.target).value;
-                    TextEncoding encoding = TextEncodings.DEFAULT;
                     int length = str.length();
                     // The capacity cap of 16 only sizes the initial buffer; longer names still
                     // grow it.
                     StringBuilder builder = new StringBuilder(length > 16 ? 16 : length);
-                    int length2 = str.length();
                     // drop ETB (0x17) control characters
-                    while (i < length2) {
+                    while (i < length) {
                         char c = str.charAt(i);
                         if (c != 23) {
                             builder.append(c);
@@ -167,7 +160,6 @@ public final class CaseRunner implements Producer {
                     if (coroutineScopeHolder.getMode() == HomeMode.SEARCH) {
                         int length = query.length();
                         HomeActivity homeActivity = handler.activity;
-                        PageTarget homePage;
                         // A leading '/' marks a slash command, parsed without the slash; an empty
                         // query never takes this path.
                         if (length > 0 && query.charAt(0) == '/') {
@@ -180,12 +172,10 @@ public final class CaseRunner implements Producer {
                             } else {
                                 // An unrecognised command is handled like a plain query and
                                 // navigates back to the home page, passing null when none is set.
-                                homePage = homeActivity.homePage;
-                                coroutineScopeHolder.navigate(homePage != null ? homePage : noTarget, 1);
+                                coroutineScopeHolder.navigate(homeActivity.homePage, 1);
                             }
                         } else {
-                            homePage = homeActivity.homePage;
-                            coroutineScopeHolder.navigate(homePage != null ? homePage : noTarget, 1);
+                            coroutineScopeHolder.navigate(homeActivity.homePage, 1);
                         }
                     }
                     return VoidResult.INSTANCE;
@@ -221,7 +211,6 @@ public final class CaseRunner implements Producer {
                     return VoidResult.INSTANCE;
                 }
                 case 13: {
-                    WallpaperCollectionCompanion companion = WallpaperCollectionActivity.Companion;
                     WallpaperPageViews pageViews = (WallpaperPageViews) this.target;
                     View header = pageViews.header;
                     // Both views start fully transparent so they fade in together with the same
@@ -249,15 +238,14 @@ public final class CaseRunner implements Producer {
                     WorkManagerHost host = (WorkManagerHost) this.target;
                     // Pending system jobs are cancelled before the schedule state is reset, so no
                     // job left from the old state keeps running once rescheduling starts.
-                    if (sdkInt >= 23) {
-                        int jobIdBase = SystemJobs.JOB_ID_BASE;
+                    if (sdkInt >= Build.VERSION_CODES.M) {
                         Context context2 = host.context;
                         // From API 34 on, jobs in the work namespace are cancelled separately as
                         // well.
-                        if (sdkInt >= 34) {
+                        if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             JobSchedulers.forWorkNamespace(context2).cancelAll();
                         }
-                        JobScheduler jobScheduler = (JobScheduler) context2.getSystemService("jobscheduler");
+                        JobScheduler jobScheduler = (JobScheduler) context2.getSystemService(Context.JOB_SCHEDULER_SERVICE);
                         ArrayList<JobInfo> pendingJobs = SystemJobs.getPendingJobs(context2, jobScheduler);
                         if (pendingJobs != null && !pendingJobs.isEmpty()) {
                             for (JobInfo info : pendingJobs) {

@@ -1,14 +1,9 @@
 package app.core;
 
-import java.io.File;
-
 /**
  * A path in a file system, held as its bytes with '/' between segments (see PathParsing).
  */
 public final class FilePath {
-    /** The platform's own separator; parsed paths use '/' whatever it is. */
-    public static final String SEPARATOR = File.separator;
-
     public final ByteSequence bytes;
 
     public FilePath(ByteSequence bytes) {

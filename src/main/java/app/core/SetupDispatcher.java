@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import bitpit.launcher.R;
-import bitpit.launcher.theming.wallpapers.WallpaperCollectionActivity;
 import bitpit.launcher.usage.survey.SurveyQuestionType;
 
 import java.util.Locale;
@@ -24,11 +23,10 @@ public final Object invoke(Object i) {
 UnitValue r=UnitValue.INSTANCE;
 switch(opcode) {
 case 0:{
-        Context context=(android.content.Context)i;
+        Context context=(Context)i;
         CharSequence thankYou = context.getText(R.string.survey_thanks_and_other_feedback_title);
         // The same resource text serves as both title and body of this feedback question.
-        CharSequence other_feeback = thankYou;
-        return new SurveyQuestion(SurveyQuestionType.USAGE_BREAKER_OTHER_FEEDBACK,"",thankYou,other_feeback,null,null);
+        return new SurveyQuestion(SurveyQuestionType.USAGE_BREAKER_OTHER_FEEDBACK,"",thankYou,thankYou,null,null);
         }
 case 1:{
         DialogBuilder builder2=(DialogBuilder)i;
@@ -73,7 +71,6 @@ case 3:{
 case 4:{
         DateFormatBuilder b=(DateFormatBuilder)i;
         MonthNameList d=MonthNameList.DEFAULT;
-        b.getClass();
         b.addStructure(new BasicStructure(new MonthNameField(d)));
         return r;
         }
@@ -89,7 +86,6 @@ case 6:{
         }
 case 7:{
         DateFormatBuilder b=(DateFormatBuilder)i;
-        b.getClass();
         b.addStructure(new BasicStructure(new ShortYearField()));
         return r;
         }
@@ -105,7 +101,6 @@ case 9:{
         }
 case 10:{
         DateFormatBuilder b=(DateFormatBuilder)i;
-        b.getClass();
         DateFormatText.appendText(b, ", ");
         return r;
         }
@@ -113,16 +108,13 @@ case 11:{
         DateFormatBuilder b=(DateFormatBuilder)i;
         // The offset format comes from a lazily initialised shared value, so it is built at most
         // once.
-        OffsetFormat s=(OffsetFormat)OffsetFormats.lazyFormat.getValue();
-        b.getClass();
-        if (s instanceof OffsetFormat) {
-            b.offset(s.format);
+        OffsetFormat format=OffsetFormats.lazyFormat.getValue();
+        if (format != null) {
+            b.offset(format.format);
         }
         return r;
         }
 case 12:{
-        DateFormatBuilder b2=(DateFormatBuilder)i;
-        FormatDefaults defaults=DateFormatDefaults.DEFAULT;
         return r;
         }
 case 13:{
@@ -133,13 +125,11 @@ case 13:{
         }
 case 14:{
         DateFormatBuilder b=(DateFormatBuilder)i;
-        b.getClass();
         DateFormatText.appendText(b, "UT");
         return r;
         }
 case 15:{
         DateFormatBuilder b=(DateFormatBuilder)i;
-        b.getClass();
         DateFormatText.appendText(b, "Z");
         return r;
         }
@@ -151,9 +141,8 @@ case 16:{
         }
 case 17:{
         DateFormatBuilder b=(DateFormatBuilder)i;
-        DayNames sign=DayNames.DEFAULT;
-        b.getClass();
-        b.addStructure(new BasicStructure(new DayOfWeekField(sign)));
+        DayNames names=DayNames.DEFAULT;
+        b.addStructure(new BasicStructure(new DayOfWeekField(names)));
         // After the weekday name comes either a bare ',' or ", ".
         DateFormats.alternativeParsing(b, new SingleArgFunction[]{new SetupDispatcher(9)}, new SetupDispatcher(10));
         return r;
@@ -170,21 +159,18 @@ case 19:{
         }
 case 20:{
         DateFormatBuilder b=(DateFormatBuilder)i;
-        b.getClass();
         // The month written as a two-digit number, the alternative to its name.
         b.monthNumber();
         return r;
         }
 case 21:{
         ListScope listScope=(ListScope)i;
-        ListLayout.Companion.getClass();
         listScope.item(0.1f,5,0);
         listScope.item(0.1f,6,0);
         return r;
         }
 case 22:{
         View it=(View)i;
-        WallpaperCollectionCompanion companion=WallpaperCollectionActivity.Companion;
         Links.open(it.getContext(), "https://help.example/article/59-klwp-integration");
         return r;
         }
@@ -210,17 +196,16 @@ case 24:{
         return r;
         }
 case 25:{
-        String it2=((String)i);
-        Locale en=Locale.ROOT;
+        String text=(String)i;
         // Locale.ROOT keeps the result independent of the device locale, so a Turkish locale does
         // not turn 'I' into a dotless 'ı'.
-        return it2.toLowerCase(en);
+        return text.toLowerCase(Locale.ROOT);
         }
 case 26:{
         Double chances=(Double)i;
         // This computes chances^1.5 × 2.5; for example, 4.0 gives 8.0 × 2.5 = 20.0, and 0.0 gives
         // 0.0.
-        return Math.pow(chances,1.5)*(1+1.5);
+        return Math.pow(chances,1.5)*2.5;
         }
 case 27:{
         DialogBuilder builder2=(DialogBuilder)i;

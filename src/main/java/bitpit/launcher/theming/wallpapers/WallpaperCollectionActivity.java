@@ -20,7 +20,6 @@ import app.core.CaseRunner;
 import app.core.Guideline;
 import app.core.ProgressController;
 import app.core.WallpaperCollectionCallbacks;
-import app.core.WallpaperCollectionCompanion;
 import app.core.WallpaperListController;
 import app.core.WallpaperListView;
 import app.core.WallpaperPageViews;
@@ -31,8 +30,6 @@ import bitpit.launcher.R;
  * Shows a collection of wallpapers: a header, the list, a pager and a preview of a picked one.
  */
 public class WallpaperCollectionActivity extends AppCompatActivity {
-    public static final WallpaperCollectionCompanion Companion = new WallpaperCollectionCompanion();
-
     public boolean isLoading = true;
     public TextView header;
     public WallpaperListView recyclerView;

@@ -1,5 +1,0 @@
-package app.core;
-
-public final class DateFormatDefaults {
-    public static final FormatDefaults DEFAULT = new FormatDefaults();
-}

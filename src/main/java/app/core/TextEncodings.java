@@ -1,5 +1,0 @@
-package app.core;
-
-public final class TextEncodings {
-    public static final TextEncoding DEFAULT = new TextEncoding();
-}

@@ -23,17 +23,14 @@ public final class AccountScreenAction implements SingleArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        // Never reassigned, so each boolean branch yields either false or true.
-        boolean result = true;
         Unit unit = Unit.INSTANCE;
         // Branches that only configure their argument return the shared unit value; the rest
         // return a computed value. Each branch casts its argument to its own type, so a mismatched
         // opcode and argument throws ClassCastException.
         switch (opcode) {
             case 0:
-                FactorListBuilder chantMult = (FactorListBuilder) obj;
-                FactorProfile.Companion.getClass();
-                chantMult.addFactor((float) 0.33d, 1, 10);
+                FactorListBuilder factors = (FactorListBuilder) obj;
+                factors.addFactor(0.33f, 1, 10);
                 return unit;
             case 1:
                 DialogBuilder host = (DialogBuilder) obj;
@@ -91,7 +88,7 @@ public final class AccountScreenAction implements SingleArgFunction {
                 return unit;
             case 9:
                 NldConfig$NldVariant variant = (NldConfig$NldVariant) obj;
-                return (CharSequence) variant.getSerialized();
+                return variant.getSerialized();
             case 10:
                 // Passes the argument through unchanged; a non-CharSequence throws here.
                 return (CharSequence) obj;
@@ -103,46 +100,38 @@ public final class AccountScreenAction implements SingleArgFunction {
                 // Same result as opcode 3.
                 return keyed2.getKey();
             case 13:
-                FactorListBuilder chantMult2 = (FactorListBuilder) obj;
-                FactorProfile.Companion.getClass();
-                chantMult2.addFactor((float) 0.1d, 4, 0);
-                chantMult2.addFactor((float) 0.33d, 1, 10);
+                FactorListBuilder factors2 = (FactorListBuilder) obj;
+                factors2.addFactor(0.1f, 4, 0);
+                factors2.addFactor(0.33f, 1, 10);
                 return unit;
             case 14:
-                FactorListBuilder chantMult3 = (FactorListBuilder) obj;
-                FactorProfile.Companion.getClass();
-                chantMult3.addFactor((float) 0.1d, 3, 0);
+                FactorListBuilder factors3 = (FactorListBuilder) obj;
+                factors3.addFactor(0.1f, 3, 0);
                 return unit;
             case 15:
-                FactorListBuilder chantMult4 = (FactorListBuilder) obj;
-                FactorProfile.Companion.getClass();
-                chantMult4.addFactor((float) 0.1d, 5, 100);
-                chantMult4.addFactor((float) 0.1d, 6, 0);
+                FactorListBuilder factors4 = (FactorListBuilder) obj;
+                factors4.addFactor(0.1f, 5, 100);
+                factors4.addFactor(0.1f, 6, 0);
                 return unit;
             case 16:
-                FactorListBuilder chantMult5 = (FactorListBuilder) obj;
-                FactorProfile.Companion.getClass();
-                chantMult5.addFactor((float) 0.3d, 7, 180);
+                FactorListBuilder factors5 = (FactorListBuilder) obj;
+                factors5.addFactor(0.3f, 7, 180);
                 return unit;
             case 17:
-                FactorListBuilder chantMult6 = (FactorListBuilder) obj;
-                FactorProfile.Companion.getClass();
-                chantMult6.addFactor((float) 0.1d, 1, 10);
+                FactorListBuilder factors6 = (FactorListBuilder) obj;
+                factors6.addFactor(0.1f, 1, 10);
                 return unit;
             case 18:
-                FactorListBuilder chantMult7 = (FactorListBuilder) obj;
-                FactorProfile.Companion.getClass();
-                chantMult7.addFactor((float) 0.1d, 3, 100);
+                FactorListBuilder factors7 = (FactorListBuilder) obj;
+                factors7.addFactor(0.1f, 3, 100);
                 return unit;
             case 19:
-                FactorListBuilder chantMult8 = (FactorListBuilder) obj;
-                FactorProfile.Companion.getClass();
-                chantMult8.addFactor((float) 0.2d, 2, 0);
+                FactorListBuilder factors8 = (FactorListBuilder) obj;
+                factors8.addFactor(0.2f, 2, 0);
                 return unit;
             case 20:
-                FactorListBuilder chantMult9 = (FactorListBuilder) obj;
-                FactorProfile.Companion.getClass();
-                chantMult9.addFactor((float) 0.1d, 3, 0);
+                FactorListBuilder factors9 = (FactorListBuilder) obj;
+                factors9.addFactor(0.1f, 3, 0);
                 return unit;
             case 21:
                 DialogBuilder host7 = (DialogBuilder) obj;
@@ -152,7 +141,7 @@ public final class AccountScreenAction implements SingleArgFunction {
                 ValueHolder holder = (ValueHolder) obj;
                 // True only when the value is at least 1.0; NaN compares false, so it yields
                 // false.
-                return !(((Number) holder.value).doubleValue() >= 1.0d) ? false : result;
+                return ((Number) holder.value).doubleValue() >= 1.0d;
             case 23:
                 // Seventh power scaled and offset: an input of 0 gives 0.00128, and an input of 1
                 // gives 0.34128.
@@ -163,10 +152,9 @@ public final class AccountScreenAction implements SingleArgFunction {
             case 25:
                 FeatureState state = (FeatureState) obj;
                 // True only when the feature is available and not restricted.
-                return (!state.isAvailable() || state.isRestricted()) ? false : result;
+                return state.isAvailable() && !state.isRestricted();
             case 26:
                 ValueBox box = (ValueBox) obj;
-                DefaultSet defaults = Defaults.instance;
                 return Converters.convert(box.content);
             case 27:
                 DialogBuilder host8 = (DialogBuilder) obj;
@@ -179,10 +167,10 @@ public final class AccountScreenAction implements SingleArgFunction {
             case 28:
                 // nextInt returns 0 to 2147418111, so the result spans 65536 to 2147483647 and
                 // never overflows an int.
-                return Integer.valueOf(RandomSource.shared.nextInt(2147418112) + 65536);
+                return RandomSource.shared.nextInt(2147418112) + 65536;
             default:
                 // Yields true only for a null argument.
-                return obj != null ? false : result;
+                return obj == null;
         }
     }
 }

@@ -107,11 +107,11 @@ public abstract class BaseDelegate implements FrameSource, ComponentSource {
             float alpha = view.getAlpha();
             // A view that is VISIBLE but fully transparent counts as 4, the same as INVISIBLE.
             state = 4;
-            if (alpha != 0.0F || view.getVisibility() != 0) {
+            if (alpha != 0.0F || view.getVisibility() != View.VISIBLE) {
                 int visibility = view.getVisibility();
-                if (visibility != 0) {
-                    if (visibility != 4) {
-                        if (visibility != 8) {
+                if (visibility != View.VISIBLE) {
+                    if (visibility != View.INVISIBLE) {
+                        if (visibility != View.GONE) {
                             throw new IllegalArgumentException(Texts.concat("Unknown visibility ", visibility));
                         }
                         state = 3;
@@ -133,12 +133,8 @@ public abstract class BaseDelegate implements FrameSource, ComponentSource {
     @Override
     public String toString() {
         // Only kind 1 formats its target as a list; an empty list gives an empty string.
-        int i = this.kind;
-        if (i != 1) {
-            switch (i) {
-                default:
-                    return super.toString();
-            }
+        if (this.kind != 1) {
+            return super.toString();
         }
         StringBuilder stringBuilder = new StringBuilder();
         Object obj = this.target;

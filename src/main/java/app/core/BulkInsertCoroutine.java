@@ -15,8 +15,8 @@ public final class BulkInsertCoroutine extends SuspendLambda implements BinaryFu
             ArrayList items,
             InsertDao dao,
             EntityRow entity,
-            Continuation $completion) {
-        super(2, $completion);
+            Continuation completion) {
+        super(2, completion);
         this.items = items;
         this.dao = dao;
         this.entity = entity;
@@ -24,26 +24,21 @@ public final class BulkInsertCoroutine extends SuspendLambda implements BinaryFu
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        CoroutineScope $this$coroutineScopeWithTimer = (CoroutineScope) p1;
-        Continuation $completion = (Continuation) p2;
-        return ((BulkInsertCoroutine) create($completion, $this$coroutineScopeWithTimer))
+        CoroutineScope scope = (CoroutineScope) p1;
+        Continuation completion = (Continuation) p2;
+        return ((BulkInsertCoroutine) create(completion, scope))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation $completion, Object value) {
-        InsertDao dao = this.dao;
-        EntityRow entity = this.entity;
+    public final Continuation create(Continuation completion, Object value) {
         // A fresh instance per invocation; the scope argument is not kept.
-        return new BulkInsertCoroutine(items, dao, entity, $completion);
+        return new BulkInsertCoroutine(items, dao, entity, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
-        ArrayList items = this.items;
-        InsertDao dao = this.dao;
-        EntityRow entity = this.entity;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         try {
             // Rejects lists holding duplicates: [a, b, a] gives a distinct size of 2 against 3, so
             // the IllegalArgumentException escapes, since only SQLException is caught below.
@@ -52,14 +47,12 @@ public final class BulkInsertCoroutine extends SuspendLambda implements BinaryFu
                throw new IllegalArgumentException("Failed requirement.");
             }
             RowInserter inserter = dao.inserter;
-            int entityId = entity.entityId;
-            int entityCount = entity.entityCount;
             TransactionLock lock = inserter.lock;
             lock.acquire();
             try {
                 // setSuccessful is reached only if insertRows returns normally; release runs
                 // either way.
-                RowInserter.insertRows(inserter, entityId, entityCount, items);
+                RowInserter.insertRows(inserter, entity.entityId, entity.entityCount, items);
                 lock.setSuccessful();
             } finally {
                 lock.release();

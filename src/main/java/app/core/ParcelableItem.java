@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public abstract class ParcelableItem implements Parcelable {
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Every subclass must be a ParcelableFlagItem, or this cast throws.
         ParcelableFlagItem item = (ParcelableFlagItem) this;

@@ -42,7 +42,7 @@ public final class PermissionGroupLoader extends SuspendLambda implements Binary
         try {
             // An unknown group name throws instead of returning null, so the catch below is the
             // only not-found path.
-            permissionGroupInfo = provider.packageManager.getPermissionGroupInfo(permissionGroupName, 128);
+            permissionGroupInfo = provider.packageManager.getPermissionGroupInfo(permissionGroupName, PackageManager.GET_META_DATA);
         } catch (PackageManager.NameNotFoundException e) {
             // Callers must accept a null icon; the label is then the literal "???".
             return new IconLabel(null, "???");

@@ -1,7 +1,6 @@
 package app.core;
 
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Stateless, so the shared INSTANCE can be reused. Writes a session event's seven fields in the
@@ -28,17 +27,15 @@ public final class SessionEventSerializer implements Encoder {
     // Each cast throws ClassCastException on a wrong type. Events that are not SessionEventData
     // fail at the next cast.
     SessionEvent sessionEvent = (SessionEvent) object;
-    JsonWriter withFileWriter = (JsonWriter) out;
+    JsonWriter writer = (JsonWriter) out;
 
     SessionEventData sessionEventData = (SessionEventData) sessionEvent;
-    ExecutionData execution = sessionEventData.execution;
-    withFileWriter.put(executionKey, execution);
-    List customAttributes = sessionEventData.customAttributes;
-    withFileWriter.put(customAttributesKey, customAttributes);
-    withFileWriter.put(internalKeysKey, sessionEventData.internalKeys);
-    withFileWriter.put(backgroundKey, sessionEventData.background);
-    withFileWriter.put(currentProcessDetailsKey, sessionEventData.currentProcessDetails);
-    withFileWriter.put(appProcessDetailsKey, sessionEventData.appProcessDetails);
-    withFileWriter.putObject(uiOrientationKey, sessionEventData.uiOrientation);
+    writer.put(executionKey, sessionEventData.execution);
+    writer.put(customAttributesKey, sessionEventData.customAttributes);
+    writer.put(internalKeysKey, sessionEventData.internalKeys);
+    writer.put(backgroundKey, sessionEventData.background);
+    writer.put(currentProcessDetailsKey, sessionEventData.currentProcessDetails);
+    writer.put(appProcessDetailsKey, sessionEventData.appProcessDetails);
+    writer.putObject(uiOrientationKey, sessionEventData.uiOrientation);
   }
 }

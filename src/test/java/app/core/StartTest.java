@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J01, and the README's start: both activities open from the manifest; what each shows is printed.
+ * The README's start: both activities open from the manifest; what each shows is printed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {

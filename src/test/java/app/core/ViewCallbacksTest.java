@@ -47,7 +47,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J18-J23 and J37: view callbacks, screens, insets, permission groups and pictures. */
+/** View callbacks, screens, insets, permission groups and pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewCallbacksTest {
     private final WallpaperCollectionActivity activity =

@@ -7,7 +7,7 @@ public final class SettingsStore2 {
 
     public final FeatureFlags featureFlags;
 
-    public final Clock tokenStore;
+    public final Clock clock;
 
     public final Analytics2 analytics;
 
@@ -15,7 +15,7 @@ public final class SettingsStore2 {
 
     public final EventSink sink;
 
-    public final BookmarkSource logger;
+    public final BookmarkSource bookmarkSource;
 
     public final DiskCache diskCache;
 
@@ -29,13 +29,13 @@ public final class SettingsStore2 {
 
     public final NetworkMonitor networkMonitor;
 
-    public final FavoritesSource scheduler;
+    public final FavoritesSource favoritesSource;
 
     public final HttpClient httpClient;
 
-    public final CoroutineScope cacheStore;
+    public final CoroutineScope coroutineScope;
 
-    public final Analytics userRepository;
+    public final Analytics userAnalytics;
 
     public final RemoteConfig remoteConfig;
 
@@ -51,33 +51,33 @@ public final class SettingsStore2 {
 
     public final EventBus eventBus;
 
-    public SettingsStore2(CoroutineScopeHolder scopeHolder, CoroutineScope cacheStore,
+    public SettingsStore2(CoroutineScopeHolder scopeHolder, CoroutineScope coroutineScope,
                           SharedPreferences prefs, KeyProvider keyProvider, Dispatcher dispatcher,
-                          Clock tokenStore, Analytics userRepository, BookmarkSource logger,
+                          Clock clock, Analytics userAnalytics, BookmarkSource bookmarkSource,
                           EventBus eventBus, NetworkMonitor networkMonitor,
                           AppContext appContext, Listener listener,
-                          FavoritesSource bookmarkRepository, HttpClient httpClient,
+                          FavoritesSource favoritesSource, HttpClient httpClient,
                           DiskCache diskCache, EventSink eventSink, FlagStore flagStore,
                           Session session, Analytics2 analytics,
                           RemoteConfig remoteConfig, FeatureFlags featureFlags,
-                          ClockSource clock, CrashReporter2 crashReporter) {
+                          ClockSource clockSource, CrashReporter2 crashReporter) {
         // Every argument is stored as given, with no null checks; all fields are final, so these
         // references never change after construction.
         this.scope = scopeHolder;
-        this.cacheStore = cacheStore;
+        this.coroutineScope = coroutineScope;
         this.preferences = prefs;
         this.keyProvider = keyProvider;
         this.dispatcher = dispatcher;
-        this.tokenStore = tokenStore;
-        this.userRepository = userRepository;
-        this.logger = logger;
+        this.clock = clock;
+        this.userAnalytics = userAnalytics;
+        this.bookmarkSource = bookmarkSource;
         this.eventBus = eventBus;
         this.networkMonitor = networkMonitor;
         this.appContext = appContext;
         this.listener = listener;
-        // The scheduler field takes the bookmarkRepository argument; scope, sink and clockSource
-        // also take parameters under other names, so match by type when editing this list.
-        this.scheduler = bookmarkRepository;
+        // scope and sink take parameters under other names, so match by type when
+        // editing this list.
+        this.favoritesSource = favoritesSource;
         this.httpClient = httpClient;
         this.diskCache = diskCache;
         this.sink = eventSink;
@@ -86,7 +86,7 @@ public final class SettingsStore2 {
         this.analytics = analytics;
         this.remoteConfig = remoteConfig;
         this.featureFlags = featureFlags;
-        this.clockSource = clock;
+        this.clockSource = clockSource;
         this.crashReporter = crashReporter;
     }
 

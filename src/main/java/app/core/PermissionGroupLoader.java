@@ -13,13 +13,13 @@ public final class PermissionGroupLoader extends SuspendLambda implements Binary
     /**
      * Both fields are copied into every new instance built for a continuation.
      */
-    public final PermissionInfoProvider context;
+    public final PermissionInfoProvider provider;
     public final String permissionGroupName;
 
-    public PermissionGroupLoader(PermissionInfoProvider provider, String str, Continuation continuation) {
+    public PermissionGroupLoader(PermissionInfoProvider provider, String permissionGroupName, Continuation continuation) {
         super(2, continuation);
-        this.context = provider;
-        this.permissionGroupName = str;
+        this.provider = provider;
+        this.permissionGroupName = permissionGroupName;
     }
 
     @Override
@@ -31,12 +31,11 @@ public final class PermissionGroupLoader extends SuspendLambda implements Binary
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new PermissionGroupLoader(this.context, this.permissionGroupName, continuation);
+        return new PermissionGroupLoader(this.provider, this.permissionGroupName, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        PermissionInfoProvider provider = this.context;
         ResultKt.throwOnFailure(obj);
         PackageItemInfo permissionGroupInfo;
         try {

@@ -3,7 +3,7 @@ package app.core;
 import android.content.Context;
 
 import bitpit.launcher.R;
-import bitpit.launcher.icon.icon_pack.nld_icon_pack.NldConfig$NldVariant;
+import bitpit.launcher.icon.icon_pack.nld_icon_pack.NldConfig.NldVariant;
 
 import kotlin.Unit;
 
@@ -87,7 +87,7 @@ public final class AccountScreenAction implements SingleArgFunction {
                 host6.options.cancelable = false;
                 return unit;
             case 9:
-                NldConfig$NldVariant variant = (NldConfig$NldVariant) obj;
+                NldVariant variant = (NldVariant) obj;
                 return variant.getSerialized();
             case 10:
                 // Passes the argument through unchanged; a non-CharSequence throws here.

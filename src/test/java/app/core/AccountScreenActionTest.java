@@ -9,7 +9,7 @@ import android.text.style.URLSpan;
 import android.widget.ProgressBar;
 
 import bitpit.launcher.R;
-import bitpit.launcher.icon.icon_pack.nld_icon_pack.NldConfig$NldVariant;
+import bitpit.launcher.icon.icon_pack.nld_icon_pack.NldConfig.NldVariant;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -98,7 +98,7 @@ public class AccountScreenActionTest {
     public void valuesAndActions() {
         assertEquals("k", run(3, new KeyedItem("k")));
         assertEquals("k", run(12, new KeyedItem("k")));
-        assertEquals("nld-dark", run(9, new NldConfig$NldVariant("nld-dark")));
+        assertEquals("nld-dark", run(9, new NldVariant("nld-dark")));
         assertEquals("text", run(10, "text"));
         AtomicBoolean performed = new AtomicBoolean();
         run(11, new ActionTarget(() -> performed.set(true)));

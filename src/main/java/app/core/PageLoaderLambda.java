@@ -27,6 +27,6 @@ public final class PageLoaderLambda extends SuspendLambda implements BinaryFunct
     public final Object invokeSuspend(Object result) {
         // Rethrows any failure carried in the resumed result before the read runs.
         Preconditions.throwOnFailure(result);
-        return ((PageReader) this.owner.decorateStartStop).read();
+        return ((PageReader) this.owner.reader).read();
     }
 }

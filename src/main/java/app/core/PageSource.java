@@ -3,8 +3,8 @@ package app.core;
 import java.util.Collections;
 
 /**
- * Where pages come from: decorateStartStop is its PageReader, empty until one is set.
+ * Where pages come from: reader is its PageReader, empty until one is set.
  */
 public final class PageSource {
-    public Object decorateStartStop = new PageReader(Collections.emptyList());
+    public Object reader = new PageReader(Collections.emptyList());
 }

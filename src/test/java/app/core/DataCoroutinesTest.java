@@ -65,7 +65,7 @@ public class DataCoroutinesTest {
 
     @Test public void readersGivePageStreamAndPagination() {
         PageSource source = new PageSource();
-        source.decorateStartStop = new PageReader(Arrays.asList("page1", "page2"));
+        source.reader = new PageReader(Arrays.asList("page1", "page2"));
         assertEquals("page1", new PageLoaderLambda(source, null).invoke(new CoroutineScope(), null));
         DataStream stream = new DataStream(Arrays.asList(1, 2));
         assertEquals(Arrays.asList(1, 2), new CoroutineAction(stream, null).invoke(new TaskScope(), null));

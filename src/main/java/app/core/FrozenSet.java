@@ -9,7 +9,7 @@ public abstract class FrozenSet extends AbstractSet {
     private FrozenList list;
 
     /** Copies the elements to the front of the array and returns how many there are. */
-    public abstract int copyIntoArray(Object[] objArr);
+    public abstract int copyIntoArray(Object[] array);
 
     public abstract FrozenList createAsList();
 

@@ -12,15 +12,15 @@ public final class MapEntryView extends FrozenSet {
     public final transient FrozenMap map;
     public final transient int count;
 
-    public MapEntryView(FrozenMap map, Object[] objArr, int i) {
+    public MapEntryView(FrozenMap map, Object[] elements, int count) {
         this.map = map;
-        this.elements = objArr;
-        this.count = i;
+        this.elements = elements;
+        this.count = count;
     }
 
     @Override
-    public final int copyIntoArray(Object[] objArr) {
-        return asList().copyIntoArray(objArr);
+    public final int copyIntoArray(Object[] array) {
+        return asList().copyIntoArray(array);
     }
 
     @Override

@@ -3,6 +3,11 @@ package app.core;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+
+import bitpit.launcher.niagarald.LauncherComponent;
+
+import com.google.firebase.messaging.FirebaseMessaging;
 
 /**
  * The app's start: makes the one container and registers every definition in it.
@@ -35,11 +40,11 @@ public class LauncherApplication extends Application {
             container.register(ClassKeys.keyOf(components[i]), new ComponentFactory(i));
         }
         Class[] services = {AppSettings.Primary.class, AppSettings.Secondary.class,
-                AppSettings.Tertiary.class, JsonWrapper.class, android.content.pm.PackageManager.class,
+                AppSettings.Tertiary.class, JsonWrapper.class, PackageManager.class,
                 AppSettings.Mode.class, PreferenceStore.class, HistorySource.class,
-                bitpit.launcher.niagarald.LauncherComponent.class, ClockPresenter.class,
+                LauncherComponent.class, ClockPresenter.class,
                 LauncherModel.class, HomeModel.class,
-                com.google.firebase.messaging.FirebaseMessaging.class, LazyHolder.class,
+                FirebaseMessaging.class, LazyHolder.class,
                 DatabaseSource.class, SearchController.class, HomeController.class,
                 DrawerModel.class, Calculator.class};
         for (int i = 0; i < services.length; i++) {

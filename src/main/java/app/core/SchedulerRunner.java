@@ -25,7 +25,7 @@ public final class SchedulerRunner {
                     ids.add(cursor.getLong(0));
                 }
             }
-            Object now = System.currentTimeMillis();
+            long now = System.currentTimeMillis();
             for (Long id : ids) {
                 database.sqlite.execSQL("UPDATE work SET schedule_requested_at = ? WHERE id = ?", new Object[] {now, id});
             }

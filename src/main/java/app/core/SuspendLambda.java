@@ -9,7 +9,7 @@ public abstract class SuspendLambda implements Continuation<Object> {
 
     // Bodies that are only ever run directly, never re-bound, keep this default.
     public Continuation create(Continuation completion, Object value) {
-        throw new UnsupportedOperationException("create(Object, Continuation) has not been overridden");
+        throw new UnsupportedOperationException("create(Continuation, Object) has not been overridden");
     }
 
     public abstract Object invokeSuspend(Object result);

@@ -1,5 +1,8 @@
 package bitpit.launcher.theming.wallpapers;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -53,26 +56,26 @@ public class WallpaperCollectionActivity extends AppCompatActivity {
         column.setOrientation(LinearLayout.VERTICAL);
         header = new TextView(this);
         header.setText(R.string.wallpapers);
-        column.addView(header, new LinearLayout.LayoutParams(-1, -2));
+        column.addView(header, new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
         recyclerView = new WallpaperListView(this);
         recyclerView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,
                 wallpaperListController.wallpapers));
-        column.addView(recyclerView, new LinearLayout.LayoutParams(-1, 0, 1f));
+        column.addView(recyclerView, new LinearLayout.LayoutParams(MATCH_PARENT, 0, 1f));
         Button pick = new Button(this);
         pick.setText(R.string.pick_wallpaper);
         pick.setOnClickListener(v -> pickWallpaper.launch("image/*"));
         FrameLayout pager = new FrameLayout(this);
         pager.addView(pick);
         viewPager = pager;
-        column.addView(viewPager, new LinearLayout.LayoutParams(-1, -2));
+        column.addView(viewPager, new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
         bottomGuideline = new Guideline(this);
-        column.addView(bottomGuideline, new LinearLayout.LayoutParams(-1, 0));
+        column.addView(bottomGuideline, new LinearLayout.LayoutParams(MATCH_PARENT, 0));
         root.addView(column);
         wallpaperPreview = new ImageView(this);
         wallpaperPreview.setVisibility(View.GONE);
-        root.addView(wallpaperPreview, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(wallpaperPreview, new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         ProgressBar progress = new ProgressBar(this);
-        root.addView(progress, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        root.addView(progress, new FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, Gravity.CENTER));
         progressController = new ProgressController(progress);
         root.setOnApplyWindowInsetsListener((v, insets) ->
                 callbacks.onApplyWindowInsets(v, WindowInsetsWrapper.wrap(v, insets)).toWindowInsets());

@@ -6,7 +6,7 @@ public final class BinderConnection extends BaseBinderProxy {
     /**
      * Passes all three arguments unchanged to the base proxy constructor.
      */
-    public BinderConnection(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public BinderConnection(IBinder remote, String descriptor, int code) {
+        super(remote, descriptor, code);
     }
 }

@@ -11,10 +11,10 @@ class ViewContinuation(val owner: Host, val view: View, continuation: Continuati
         return ViewContinuation(owner, view, continuation as Continuation<Unit>)
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         // Each call runs a fresh copy built with the given continuation, so it always starts at
         // state 0.
-        return (create(p2 as Continuation<*>, p1 as CoroutineScope) as ViewContinuation).invokeSuspend(Unit)
+        return (create(completion as Continuation<*>, scope as CoroutineScope) as ViewContinuation).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

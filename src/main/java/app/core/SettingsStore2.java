@@ -75,8 +75,8 @@ public final class SettingsStore2 {
         this.networkMonitor = networkMonitor;
         this.appContext = appContext;
         this.listener = listener;
-        // scope and sink take parameters under other names, so match by type when
-        // editing this list.
+        // scope and sink take parameters under other names, so match by type when editing this
+        // list.
         this.favoritesSource = favoritesSource;
         this.httpClient = httpClient;
         this.diskCache = diskCache;
